@@ -1,0 +1,24 @@
+package fabric.designermodeling;
+
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public class PacketControlServer {
+
+    public static void handle(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
+        class_2487 tag = buf.method_10798();
+        int x = tag.method_10550("SlotX");
+        int y = tag.method_10550("SlotY");
+        int z = tag.method_10550("SlotZ");
+        if (!player.method_37908().method_8608() && player.field_7512 instanceof GuiDmServer con
+                && con.furnaceInventory instanceof TileEntityDM tile) {
+            tile.setFloor(y);
+            con.field_7761.clear();
+            con.addSlot(con.playerInventoryIn, con.furnaceInventory, x, y, z);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package quilt.designermodeling;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1799;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2371;
+import net.minecraft.class_310;
+import net.minecraft.class_638;
+
+@Environment(value= EnvType.CLIENT)
+public class OnItemData
+{
+	public static class_2371<class_1799> chestContents = class_2371.method_10213(4096, class_1799.field_8037);
+	public class_638 wc = class_310.method_1551().field_1687;
+
+	public void updateDM(int x,int y,int z) {
+		class_2338 pos = new class_2338(x, y, z);
+		class_2248 bdm = this.wc.method_8320(pos).method_26204();
+		if(bdm instanceof BlockDM) {
+			BlockDM bbdm=(BlockDM) bdm;
+			bbdm.addItem(this.wc,pos,chestContents);
+			this.wc.method_8652(pos, ((BlockDM)bdm).method_9564(), 3);
+		}
+	}
+
+	public void setRotate(int x,int y,int z,int index,int rotate) {
+		class_2338 pos = new class_2338(x, y, z);
+		class_2248 bdm = this.wc.method_8320(pos).method_26204();
+		if(bdm instanceof BlockDM) {
+			BlockDM bbdm=(BlockDM) bdm;
+			bbdm.setRotate(this.wc,pos,index,rotate);
+			this.wc.method_8652(pos, ((BlockDM)bdm).method_9564(), 3);
+		}
+	}
+}

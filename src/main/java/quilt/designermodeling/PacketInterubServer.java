@@ -1,0 +1,40 @@
+package quilt.designermodeling;
+
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_2338;
+import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.class_3468;
+import net.minecraft.class_3908;
+import net.minecraft.server.MinecraftServer;
+
+public class PacketInterubServer
+{
+
+	public static void handle(MinecraftServer server, class_3222 player, class_3244 playNetHandler, class_2540 buffer, PacketSender response)
+	{
+		class_2487 tag = buffer.method_10798();
+		int f=tag.method_10550("getF");
+		int x=tag.method_10550("getX");
+		int y=tag.method_10550("getY");
+		int z=tag.method_10550("getZ");
+		int slotX=tag.method_10550("SlotX");
+		int slotZ=tag.method_10550("SlotZ");
+		if(!player.method_37908().method_8608())
+		{
+			TileEntityDM tileentity = (TileEntityDM)((TileEntityDM)player.method_37908().method_22350(new class_2338(x, y, z)).method_8321(new class_2338(x, y, z)));
+			if(tileentity instanceof TileEntityDM)
+			{
+
+				tileentity.setSlotX(slotX);
+				tileentity.setSlotZ(slotZ);
+				tileentity.setFloor(f);
+				player.method_17355((tileentity instanceof class_3908 ? (class_3908)tileentity : null));
+				player.method_7281(class_3468.field_15395);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,110 @@
+package host;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * What the host reads of the mod's own objects, the same way for every variant: fields and
+ * methods by name, the cells of a block entity, and the threads that the mod starts.
+ */
+public final class Peek {
+
+	private static final ThreadGroup MOD_THREADS = new ThreadGroup("mod");
+
+	private Peek() {
+	}
+
+	/** Runs task in the mod's thread group, then waits for it and for every thread it started. */
+	public static void run(Runnable task) {
+		RuntimeException[] failure = new RuntimeException[1];
+		Thread thread = new Thread(MOD_THREADS, () -> {
+			try {
+				task.run();
+			} catch (RuntimeException e) {
+				failure[0] = e;
+			}
+		});
+		thread.start();
+		try {
+			thread.join();
+			Thread[] started = new Thread[16];
+			for (int n; (n = MOD_THREADS.enumerate(started)) > 0;)
+				for (int k = 0; k < n; k++)
+					started[k].join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		if (failure[0] != null)
+			throw failure[0];
+	}
+
+	public static Object get(Object o, String name) {
+		try {
+			return field(o.getClass(), name).get(o);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public static Object call(Object o, String name, Object... args) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+			for (Method m : c.getDeclaredMethods())
+				if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+					try {
+						m.setAccessible(true);
+						return m.invoke(o, args);
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(name + " failed: " + e.getCause(), e);
+					}
+				}
+		throw new IllegalStateException(o.getClass().getSimpleName() + " has no " + name);
+	}
+
+	private static Field field(Class<?> c, String name) throws NoSuchFieldException {
+		for (; c != null; c = c.getSuperclass())
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f;
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		throw new NoSuchFieldException(name);
+	}
+
+	/** How many rotations the block entity holds. */
+	public static int rotations(Object blockEntity) {
+		return ((List<?>) get(blockEntity, "rotate")).size();
+	}
+
+	/**
+	 * The non-empty cells of a TileEntityDM, "side layer L index I: ITEM, rotation R", then each
+	 * cell whose rotation is not 0, "side cell N rotation R". itemId names a stack's item, or
+	 * gives null for an empty stack. The block entity's layer is left as it was.
+	 */
+	public static List<String> cells(String side, Object blockEntity, Function<Object, String> itemId) {
+		List<String> lines = new ArrayList<>();
+		int floor = (Integer) get(blockEntity, "floor");
+		int rotations = rotations(blockEntity);
+		for (int layer = 0; layer < 16; layer++)
+			for (int index = 0; index < 256; index++) {
+				String item = itemId.apply(call(blockEntity, "getStackInSlot", layer, index));
+				int cell = layer * 256 + index;
+				if (item != null)
+					lines.add(side + " layer " + layer + " index " + index + ": " + item + ", rotation "
+							+ (cell < rotations ? call(blockEntity, "getRotate", cell) : "none"));
+			}
+		call(blockEntity, "setFloor", floor);
+		if (lines.isEmpty())
+			lines.add(side + ": no items");
+		for (int cell = 0; cell < rotations; cell++) {
+			int rotation = (Integer) call(blockEntity, "getRotate", cell);
+			if (rotation != 0)
+				lines.add(side + " cell " + cell + " rotation " + rotation);
+		}
+		return lines;
+	}
+}

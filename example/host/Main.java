@@ -11,17 +11,12 @@ import java.util.List;
  */
 public class Main {
 
+	/** Plays the loader's part for the variant and starts the stand-in game for it. */
 	public static Game start(String variant) throws Exception {
-		switch (variant) {
-		case "fabric":
-			return IntermediaryGame.fabric();
-		case "quilt":
-			return IntermediaryGame.quilt();
-		case "forge":
-			return ForgeGame.forge();
-		default:
+		String game = variant.equals("forge") ? "host.ForgeGame" : "host.IntermediaryGame";
+		if (!variant.matches("fabric|quilt|forge"))
 			throw new IllegalArgumentException("unknown variant " + variant + ": fabric, quilt or forge");
-		}
+		return (Game) Class.forName(game).getMethod(variant).invoke(null);
 	}
 
 	/** Runs one command line and returns what it printed. */

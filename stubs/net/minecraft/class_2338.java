@@ -1,0 +1,17 @@
+/* Stand-in for the game, not the real thing: a block position. */
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+
+	public int method_10263() {
+		return x;
+	}
+
+	public int method_10264() {
+		return y;
+	}
+
+	public int method_10260() {
+		return z;
+	}
+}

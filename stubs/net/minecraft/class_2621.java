@@ -1,0 +1,44 @@
+/* Stand-in for the game, not the real thing: a container block entity: its slots are the list method_11282 gives. */
+package net.minecraft;
+
+public abstract class class_2621 extends class_2586 implements class_1263, class_3908 {
+
+	protected class_2621(class_2591<?> type, class_2338 pos, class_2680 state) {
+		super(type, pos, state);
+	}
+
+	protected abstract class_2371<class_1799> method_11282();
+
+	protected abstract void method_11281(class_2371<class_1799> list);
+
+	protected abstract class_2561 method_17823();
+
+	protected abstract class_1703 method_5465(int syncId, class_1661 inventory);
+
+	public class_1799 method_5438(int slot) {
+		return method_11282().get(slot);
+	}
+
+	public void method_5447(int slot, class_1799 stack) {
+		method_11282().set(slot, stack);
+	}
+
+	public void method_5448() {
+		method_11282().clear();
+	}
+
+	public boolean method_5443(class_1657 player) {
+		return true;
+	}
+
+	public void method_5431() {
+	}
+
+	public class_2561 getName() {
+		return method_17823();
+	}
+
+	public class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player) {
+		return method_5465(syncId, inventory);
+	}
+}

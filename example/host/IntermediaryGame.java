@@ -124,7 +124,7 @@ public final class IntermediaryGame implements Game {
 	}
 
 	private static <T> T get(Supplier<T> task) {
-		List<T> result = new ArrayList<>(List.of());
+		List<T> result = new ArrayList<>();
 		run(() -> result.add(task.get()));
 		return result.get(0);
 	}
@@ -357,7 +357,7 @@ public final class IntermediaryGame implements Game {
 		for (class_310.Drawn d : drawn) {
 			Matrix4f m = d.pose();
 			Vector3f t = m.getTranslation(new Vector3f());
-			Quaternionf q = m.getNormalizedRotation(new Quaternionf());
+			Quaternionf q = new Matrix4f(m).normalize3x3().getNormalizedRotation(new Quaternionf());
 			float first = q.x != 0 ? q.x : q.y != 0 ? q.y : q.z;
 			float sign = q.w < 0 || q.w == 0 && first < 0 ? -1 : 1;
 			lines.add(String.format(Locale.ROOT, "%s at %.4f,%.4f,%.4f rotation %s,%s,%s,%s scale %.4f", id(d.item()), t.x, t.y, t.z,

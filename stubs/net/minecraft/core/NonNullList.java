@@ -1,0 +1,59 @@
+// Stand-in for the game, not the real thing: written from how the mod calls it.
+package net.minecraft.core;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A list without nulls: of a fixed size filled with a default (clear refills it), or growing. */
+public class NonNullList<E> extends AbstractList<E> {
+	private final List<E> list;
+	private final E fill;
+
+	private NonNullList(List<E> list, E fill) {
+		this.list = list;
+		this.fill = fill;
+	}
+
+	public static <E> NonNullList<E> m_122780_(int size, E fill) {
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
+	}
+
+	public static <E> NonNullList<E> create() {
+		return new NonNullList<>(new ArrayList<>(), null);
+	}
+
+	@Override
+	public E get(int i) {
+		return list.get(i);
+	}
+
+	@Override
+	public E set(int i, E e) {
+		return list.set(i, e);
+	}
+
+	@Override
+	public void add(int i, E e) {
+		list.add(i, e);
+	}
+
+	@Override
+	public E remove(int i) {
+		return list.remove(i);
+	}
+
+	@Override
+	public int size() {
+		return list.size();
+	}
+
+	@Override
+	public void clear() {
+		if (fill == null)
+			list.clear();
+		else
+			Collections.fill(list, fill);
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for the game, not the real thing: written from how the mod calls it.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/** A container of n slots. */
+public class SimpleContainer implements Container {
+	private final NonNullList<ItemStack> items;
+
+	public SimpleContainer(int size) {
+		items = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	@Override
+	public int m_6643_() {
+		return items.size();
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items.get(slot);
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items.set(slot, stack);
+	}
+
+	@Override
+	public void m_6211_() {
+		items.clear();
+	}
+
+	@Override
+	public boolean m_6542_(Player player) {
+		return true;
+	}
+
+	@Override
+	public void m_6596_() {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game, not the real thing: written from how the mod calls it.
+package net.minecraft.world.item.crafting;
+
+/** A recipe over a container. */
+public interface Recipe<C> {
+}

@@ -154,10 +154,6 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		}
 	}
 
-	/**
-	 * These buttons only change the local window and send no PacketControlServer, unlike dragging
-	 * and the keys.
-	 */
 	protected void m_7856_() {
 		super.m_7856_();
 		this.m_169413_();
@@ -169,6 +165,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			if (slotY < 15) {
 				slotY++;
 			}
+			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 		}));
 		this.rb(this.button((f_96543_ / 2) + 5, (f_96544_ / 2) + 60, 60, 20, Component.m_237115_("Page Down"), (id) ->
 		{
@@ -176,6 +173,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			if (slotY > 0) {
 				slotY--;
 			}
+			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 		}));
 		this.rb(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 30, 30, 20, Component.m_237115_("Up"), (id) ->
 		{
@@ -183,6 +181,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			if (slotZ > 0) {
 				slotZ--;
 			}
+			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 		}));
 		this.rb(this.button((f_96543_ / 2) + 67, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Left"), (id) ->
 		{
@@ -190,6 +189,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			if (slotX > 0) {
 				slotX--;
 			}
+			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 		}));
 		this.rb(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Down"), (id) ->
 		{
@@ -197,6 +197,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			if (slotZ < 8) {
 				slotZ++;
 			}
+			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 		}));
 		this.rb(this.button((f_96543_ / 2) + 131, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Right"), (id) ->
 		{
@@ -204,6 +205,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			if (slotX < 8) {
 				slotX++;
 			}
+			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 		}));
 	}
 

@@ -95,7 +95,7 @@ public class ForgeGame implements Game {
 		Mod mod = main.getAnnotation(Mod.class);
 		if (mod == null || !mod.value().equals(modId))
 			throw new IllegalStateException("mods.toml names " + modId + ", but " + main.getName() + " is @Mod(" + (mod == null ? "" : mod.value()) + ")");
-		ItemStack.f_41583_.m_41720_(); // the vanilla blocks and items come first
+		Item air = Items.AIR; // loading the vanilla items registers them and their blocks first, air as raw id 0
 		EventBus bus = FMLJavaModLoadingContext.begin().getModEventBus();
 		List<BuildCreativeModeTabContentsEvent> tabs = new ArrayList<>();
 		Peek.run(() -> {

@@ -345,20 +345,8 @@ public class ForgeGame implements Game {
 		run(() -> renderer.m_6922_(be, 0, new PoseStack(), new MultiBufferSource() {
 		}, 15728880, 0));
 		List<String> lines = new ArrayList<>();
-		for (ItemRenderer.Drawn d : drawn) {
-			Matrix4f m = d.pose();
-			Vector3f t = m.getTranslation(new Vector3f());
-			Quaternionf q = m.getNormalizedRotation(new Quaternionf());
-			float[] c = { q.x, q.y, q.z, q.w };
-			float first = c[0] != 0 ? c[0] : c[1] != 0 ? c[1] : c[2];
-			if (c[3] < 0 || c[3] == 0 && first < 0)
-				for (int i = 0; i < 4; i++)
-					c[i] = -c[i];
-			StringBuilder r = new StringBuilder();
-			for (float v : c)
-				r.append(r.length() == 0 ? "" : ",").append(String.format(Locale.ROOT, "%.3f", v).replace("-0.000", "0.000"));
-			lines.add(String.format(Locale.ROOT, "%s at %.4f,%.4f,%.4f rotation %s scale %.4f", id(d.stack().m_41720_()), t.x, t.y, t.z, r, m.getScale(new Vector3f()).x));
-		}
+		for (ItemRenderer.Drawn d : drawn)
+			lines.add(Peek.drawn(id(d.stack().m_41720_()), d.pose()));
 		lines.add(drawn.size() + " items drawn");
 		return lines;
 	}

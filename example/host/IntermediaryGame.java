@@ -354,22 +354,10 @@ public final class IntermediaryGame implements Game {
 		drawn.clear();
 		act(() -> factory.create(new class_5614.class_5615()).method_3569(be, 0F, new class_4587(), new class_4597() {}, 15728880, 0));
 		List<String> lines = new ArrayList<>();
-		for (class_310.Drawn d : drawn) {
-			Matrix4f m = d.pose();
-			Vector3f t = m.getTranslation(new Vector3f());
-			Quaternionf q = new Matrix4f(m).normalize3x3().getNormalizedRotation(new Quaternionf());
-			float first = q.x != 0 ? q.x : q.y != 0 ? q.y : q.z;
-			float sign = q.w < 0 || q.w == 0 && first < 0 ? -1 : 1;
-			lines.add(String.format(Locale.ROOT, "%s at %.4f,%.4f,%.4f rotation %s,%s,%s,%s scale %.4f", id(d.item()), t.x, t.y, t.z,
-					f3(sign * q.x), f3(sign * q.y), f3(sign * q.z), f3(sign * q.w), m.getScale(new Vector3f()).x));
-		}
+		for (class_310.Drawn d : drawn)
+			lines.add(Peek.drawn(id(d.item()), d.pose()));
 		lines.add(drawn.size() + " items drawn");
 		return lines;
-	}
-
-	private static String f3(float v) {
-		String s = String.format(Locale.ROOT, "%.3f", v);
-		return s.equals("-0.000") ? "0.000" : s;
 	}
 
 	@Override

@@ -4,7 +4,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Function;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 /**
  * What the host reads of the mod's own objects, the same way for every variant: fields and
@@ -106,5 +111,23 @@ public final class Peek {
 				lines.add(side + " cell " + cell + " rotation " + rotation);
 		}
 		return lines;
+	}
+
+	/**
+	 * One item that the item renderer drew: "ITEM at x,y,z rotation qx,qy,qz,qw scale s", with the
+	 * rotation of the pose with its scale taken out, its sign chosen so that w is positive.
+	 */
+	public static String drawn(String item, Matrix4f pose) {
+		Vector3f t = pose.getTranslation(new Vector3f());
+		Quaternionf q = pose.getUnnormalizedRotation(new Quaternionf());
+		float first = q.x != 0 ? q.x : q.y != 0 ? q.y : q.z;
+		float sign = q.w < 0 || q.w == 0 && first < 0 ? -1 : 1;
+		return String.format(Locale.ROOT, "%s at %.4f,%.4f,%.4f rotation %s,%s,%s,%s scale %.4f", item, t.x, t.y, t.z,
+				f3(sign * q.x), f3(sign * q.y), f3(sign * q.z), f3(sign * q.w), pose.getScale(new Vector3f()).x);
+	}
+
+	private static String f3(float v) {
+		String s = String.format(Locale.ROOT, "%.3f", v);
+		return s.equals("-0.000") ? "0.000" : s;
 	}
 }

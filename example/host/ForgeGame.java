@@ -4,16 +4,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -162,25 +157,6 @@ public class ForgeGame implements Game {
 		return factory.create(type.create(0, inventory), inventory, Component.m_237115_("")).getClass().getSimpleName();
 	}
 
-	private String blockEntity(String side, Level level, BlockPos pos) {
-		BlockEntity be = level.m_7702_(pos);
-		if (be == null)
-			return side + ": no block entity";
-		int rotations = Peek.rotations(be);
-		int moved = 0;
-		for (int i = 0; i < rotations; i++)
-			if ((Integer) Peek.call(be, "getRotate", i) != 0)
-				moved++;
-		String saving;
-		try {
-			be.save();
-			saving = "saving works";
-		} catch (RuntimeException e) {
-			saving = "saving fails: " + e;
-		}
-		return side + ": " + be.getClass().getSimpleName() + " with " + rotations + " rotations, " + moved + " not at 0; " + saving;
-	}
-
 	@Override
 	public List<String> place(int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
@@ -191,7 +167,8 @@ public class ForgeGame implements Game {
 				block.m_6402_(player.m_9236_(), pos, block.m_49966_(), player, new ItemStack(Register.itemdm.get()));
 			}
 		});
-		return List.of("placed " + ForgeRegistries.BLOCKS.getKey(block) + " at " + x + " " + y + " " + z, blockEntity("server", server, pos), blockEntity("client", client, pos));
+		return List.of("placed " + ForgeRegistries.BLOCKS.getKey(block) + " at " + x + " " + y + " " + z, Peek.blockEntity("server", server.m_7702_(pos), () -> server.m_7702_(pos).save()),
+				Peek.blockEntity("client", client.m_7702_(pos), () -> client.m_7702_(pos).save()));
 	}
 
 	@Override
@@ -233,35 +210,22 @@ public class ForgeGame implements Game {
 		return List.of("slot " + slot + ": " + stack(target.getItem()) + ", hand: " + stack(hand[0]));
 	}
 
-	private static int[] rotations(BlockEntity be) {
-		int[] r = new int[be == null ? 0 : Peek.rotations(be)];
-		for (int i = 0; i < r.length; i++)
-			r[i] = (Integer) Peek.call(be, "getRotate", i);
-		return r;
-	}
-
 	@Override
 	public List<String> shift(int slot) {
 		designSlot(slot);
 		AbstractContainerMenu menu = menu();
 		BlockPos pos = ((BlockEntity) Peek.get(menu, "furnaceInventory")).m_58899_();
-		int[] serverBefore = rotations(server.m_7702_(pos));
-		int[] clientBefore = rotations(client.m_7702_(pos));
+		List<?> serverBefore = Peek.rotations(server.m_7702_(pos));
+		List<?> clientBefore = Peek.rotations(client.m_7702_(pos));
 		run(() -> {
 			if (clientPlayer.f_36096_ != null)
 				clientPlayer.f_36096_.m_7648_(clientPlayer, 36 + slot);
 			menu.m_7648_(serverPlayer, 36 + slot);
 		});
 		List<String> lines = new ArrayList<>();
-		changes(lines, "server", serverBefore, rotations(server.m_7702_(pos)));
-		changes(lines, "client", clientBefore, rotations(client.m_7702_(pos)));
+		Peek.changes(lines, "server", serverBefore, Peek.rotations(server.m_7702_(pos)));
+		Peek.changes(lines, "client", clientBefore, Peek.rotations(client.m_7702_(pos)));
 		return lines.isEmpty() ? List.of("no rotation changed") : lines;
-	}
-
-	private static void changes(List<String> lines, String side, int[] before, int[] after) {
-		for (int i = 0; i < after.length; i++)
-			if (i >= before.length || before[i] != after[i])
-				lines.add(side + " cell " + i + " rotation " + after[i]);
 	}
 
 	private AbstractContainerScreen<?> openScreen() {
@@ -271,12 +235,8 @@ public class ForgeGame implements Game {
 	}
 
 	private List<String> window() {
-		AbstractContainerScreen<?> screen = minecraft.screen;
-		List<String> lines = new ArrayList<>();
-		lines.add("window X=" + Peek.get(screen, "slotX") + " Z=" + Peek.get(screen, "slotZ") + " Y=" + Peek.get(screen, "slotY"));
-		if (serverPlayer.f_36096_ != null)
-			lines.add("server design slot 0: cell " + (256 * (Integer) Peek.get(serverPlayer.f_36096_, "y") + serverPlayer.f_36096_.m_38853_(36).getSlotIndex()));
-		return lines;
+		AbstractContainerMenu menu = serverPlayer.f_36096_;
+		return Peek.window(minecraft.screen, menu, menu == null ? 0 : menu.m_38853_(36).getSlotIndex());
 	}
 
 	@Override

@@ -4,12 +4,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.Supplier;
-
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
-import org.joml.Vector3f;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -187,23 +182,8 @@ public final class IntermediaryGame implements Game {
 				block.method_9567(world, pos, block.method_9564(), player, new class_1799(item));
 			}
 		});
-		return List.of("placed " + id(block) + " at " + x + " " + y + " " + z, describe("server", server.world, pos), describe("client", client.field_1687, pos));
-	}
-
-	private String describe(String side, class_1937 world, class_2338 pos) {
-		class_2586 be = world.method_8321(pos);
-		if (be == null)
-			return side + ": no block entity";
-		List<?> rotate = (List<?>) Peek.get(be, "rotate");
-		String saving;
-		try {
-			Peek.run(be::save);
-			saving = "saving works";
-		} catch (RuntimeException e) {
-			saving = "saving fails: " + e;
-		}
-		return side + ": " + be.getClass().getSimpleName() + " with " + rotate.size() + " rotations, "
-				+ rotate.stream().filter(r -> !r.equals(0)).count() + " not at 0; " + saving;
+		return List.of("placed " + id(block) + " at " + x + " " + y + " " + z, Peek.blockEntity("server", server.world.method_8321(pos), () -> server.world.method_8321(pos).save()),
+				Peek.blockEntity("client", client.field_1687.method_8321(pos), () -> client.field_1687.method_8321(pos).save()));
 	}
 
 	@Override
@@ -254,25 +234,16 @@ public final class IntermediaryGame implements Game {
 	public List<String> shift(int slot) {
 		class_1703 menu = menu(), clientMenu = client.player.field_7512;
 		int index = designSlot(slot);
-		List<class_2586> bes = new ArrayList<>();
-		List<List<?>> before = new ArrayList<>();
-		for (class_1937 world : List.of(server.world, client.field_1687))
-			if (world.method_8321(used) != null) {
-				bes.add(world.method_8321(used));
-				before.add(new ArrayList<>((List<?>) Peek.get(world.method_8321(used), "rotate")));
-			}
+		List<?> serverBefore = Peek.rotations(server.world.method_8321(used));
+		List<?> clientBefore = Peek.rotations(client.field_1687.method_8321(used));
 		act(() -> {
 			if (clientMenu != null)
 				clientMenu.method_7601(client.player, index);
 			menu.method_7601(server.player, index);
 		});
 		List<String> lines = new ArrayList<>();
-		for (int k = 0; k < bes.size(); k++) {
-			List<?> after = (List<?>) Peek.get(bes.get(k), "rotate");
-			for (int cell = 0; cell < after.size(); cell++)
-				if (cell >= before.get(k).size() || !after.get(cell).equals(before.get(k).get(cell)))
-					lines.add((bes.get(k).method_10997().method_8608() ? "client" : "server") + " cell " + cell + " rotation " + after.get(cell));
-		}
+		Peek.changes(lines, "server", serverBefore, Peek.rotations(server.world.method_8321(used)));
+		Peek.changes(lines, "client", clientBefore, Peek.rotations(client.field_1687.method_8321(used)));
 		return lines.isEmpty() ? List.of("no rotation changed") : lines;
 	}
 
@@ -314,11 +285,8 @@ public final class IntermediaryGame implements Game {
 	}
 
 	private List<String> window(class_465<?> screen) {
-		List<String> lines = new ArrayList<>(List.of("window X=" + Peek.get(screen, "slotX") + " Z=" + Peek.get(screen, "slotZ") + " Y=" + Peek.get(screen, "slotY")));
 		class_1703 menu = server.player.field_7512;
-		if (menu != null)
-			lines.add("server design slot 0: cell " + (256 * (Integer) Peek.get(menu, "y") + menu.method_7611(36).method_34266()));
-		return lines;
+		return Peek.window(screen, menu, menu == null ? 0 : menu.method_7611(36).method_34266());
 	}
 
 	@Override

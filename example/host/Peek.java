@@ -80,9 +80,44 @@ public final class Peek {
 		throw new NoSuchFieldException(name);
 	}
 
-	/** How many rotations the block entity holds. */
-	public static int rotations(Object blockEntity) {
-		return ((List<?>) get(blockEntity, "rotate")).size();
+	/** A copy of the block entity's rotations, or none where there is no block entity. */
+	public static List<?> rotations(Object blockEntity) {
+		return blockEntity == null ? List.of() : new ArrayList<>((List<?>) get(blockEntity, "rotate"));
+	}
+
+	/** "side: TileEntityDM with R rotations, N not at 0; saving works", or how saving fails. */
+	public static String blockEntity(String side, Object blockEntity, Runnable save) {
+		if (blockEntity == null)
+			return side + ": no block entity";
+		List<?> rotate = rotations(blockEntity);
+		String saving;
+		try {
+			run(save);
+			saving = "saving works";
+		} catch (RuntimeException e) {
+			saving = "saving fails: " + e;
+		}
+		return side + ": " + blockEntity.getClass().getSimpleName() + " with " + rotate.size() + " rotations, "
+				+ rotate.stream().filter(r -> !r.equals(0)).count() + " not at 0; " + saving;
+	}
+
+	/** Adds "side cell N rotation R" for each rotation that changed. */
+	public static void changes(List<String> lines, String side, List<?> before, List<?> after) {
+		for (int cell = 0; cell < after.size(); cell++)
+			if (cell >= before.size() || !after.get(cell).equals(before.get(cell)))
+				lines.add(side + " cell " + cell + " rotation " + after.get(cell));
+	}
+
+	/**
+	 * The screen's window, then the cell under the server menu's first design slot, which sits at
+	 * index firstSlot of its layer.
+	 */
+	public static List<String> window(Object screen, Object serverMenu, int firstSlot) {
+		List<String> lines = new ArrayList<>();
+		lines.add("window X=" + get(screen, "slotX") + " Z=" + get(screen, "slotZ") + " Y=" + get(screen, "slotY"));
+		if (serverMenu != null)
+			lines.add("server design slot 0: cell " + (256 * (Integer) get(serverMenu, "y") + firstSlot));
+		return lines;
 	}
 
 	/**
@@ -93,7 +128,7 @@ public final class Peek {
 	public static List<String> cells(String side, Object blockEntity, Function<Object, String> itemId) {
 		List<String> lines = new ArrayList<>();
 		int floor = (Integer) get(blockEntity, "floor");
-		int rotations = rotations(blockEntity);
+		int rotations = rotations(blockEntity).size();
 		for (int layer = 0; layer < 16; layer++)
 			for (int index = 0; index < 256; index++) {
 				String item = itemId.apply(call(blockEntity, "getStackInSlot", layer, index));

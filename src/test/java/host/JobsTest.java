@@ -143,6 +143,18 @@ abstract class JobsTest {
 	}
 
 	@Test
+	void everyLayerKeepsItsOwnCells() {
+		open(13);
+		List<String> expected = new ArrayList<>();
+		for (int layer = 0; layer < 16; layer++) {
+			String item = layer % 2 == 0 ? "minecraft:stone" : "minecraft:dirt";
+			run("put " + layer + " " + item, "button Page Up");
+			expected.add(" layer " + layer + " index " + (layer / 8 * 16 + layer % 8) + ": " + item + ", rotation 0");
+		}
+		assertEquals(expected, side(run("cells 13 64 0"), "server"));
+	}
+
+	@Test
 	void theWindowAndLayerStopAtTheirBounds() {
 		open(6);
 		assertEquals(List.of("window X=0 Z=0 Y=0", "server design slot 0: cell 0"), last(run("button Left", "button Up",
@@ -218,11 +230,7 @@ abstract class JobsTest {
 	@Test
 	void theRotateHandlerRefusesAnIndexPast4095() {
 		open(12);
-		try {
-			Peek.run(() -> sendRotateRequest(12, 64, 0, 4096));
-		} catch (IndexOutOfBoundsException e) {
-			// quilt's handler has no bound check of its own: the rotation list refuses the index
-		}
+		Peek.run(() -> sendRotateRequest(12, 64, 0, 4096));
 		assertEquals(List.of(": no items"), side(run("cells 12 64 0"), "server"));
 		Peek.run(() -> sendRotateRequest(12, 64, 0, 4095));
 		assertTrue(run("cells 12 64 0").contains("server cell 4095 rotation 1"));

@@ -12,6 +12,10 @@ class QuiltJobsTest extends FabricJobsTest {
 
 	@Override
 	void send(class_2540 buffer) {
-		Dispatcher.sendToServer(Dispatcher.SetRotateServer, buffer);
+		try {
+			Dispatcher.sendToServer(Dispatcher.SetRotateServer, buffer);
+		} catch (IndexOutOfBoundsException e) {
+			// quilt's rotate handler has no bound check of its own: the rotation list refuses the index
+		}
 	}
 }

@@ -59,7 +59,7 @@ public final class IntermediaryGame implements Game {
 
 	public static Game fabric() {
 		JsonObject entrypoints = metadata("fabric.mod.json").getAsJsonObject("entrypoints");
-		run(() -> {
+		Peek.run(() -> {
 			for (String name : names(entrypoints.get("main")))
 				((net.fabricmc.api.ModInitializer) make(name)).onInitialize();
 			for (String name : names(entrypoints.get("client")))
@@ -73,7 +73,7 @@ public final class IntermediaryGame implements Game {
 		String id = loader.get("id").getAsString();
 		org.quiltmc.loader.api.ModContainer mod = () -> id;
 		JsonObject entrypoints = loader.getAsJsonObject("entrypoints");
-		run(() -> {
+		Peek.run(() -> {
 			for (String name : names(entrypoints.get("init")))
 				((org.quiltmc.qsl.base.api.entrypoint.ModInitializer) make(name)).onInitialize(mod);
 			for (String name : names(entrypoints.get("client_init")))
@@ -107,27 +107,16 @@ public final class IntermediaryGame implements Game {
 		}
 	}
 
-	/** Runs mod code in the mod's thread group and waits for it; a failure becomes the command's error. */
-	private static void run(Runnable task) {
-		try {
-			Peek.run(task);
-		} catch (IllegalArgumentException | IllegalStateException e) {
-			throw e;
-		} catch (RuntimeException e) {
-			throw new IllegalStateException(e.toString(), e);
-		}
-	}
-
 	private static <T> T get(Supplier<T> task) {
 		List<T> result = new ArrayList<>();
-		run(() -> result.add(task.get()));
+		Peek.run(() -> result.add(task.get()));
 		return result.get(0);
 	}
 
 	/** Runs mod code, then one tick. */
 	private void act(Runnable task) {
-		run(task);
-		run(server::tick);
+		Peek.run(task);
+		Peek.run(server::tick);
 	}
 
 	private static String id(Object registered) {

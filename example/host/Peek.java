@@ -22,7 +22,10 @@ public final class Peek {
 	private Peek() {
 	}
 
-	/** Runs task in the mod's thread group, then waits for it and for every thread it started. */
+	/**
+	 * Runs task in the mod's thread group, then waits for it and for every thread it started. A
+	 * failure of the mod's code comes back as an IllegalStateException, the command's error.
+	 */
 	public static void run(Runnable task) {
 		RuntimeException[] failure = new RuntimeException[1];
 		Thread thread = new Thread(MOD_THREADS, () -> {
@@ -42,8 +45,10 @@ public final class Peek {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
-		if (failure[0] != null)
+		if (failure[0] instanceof IllegalArgumentException || failure[0] instanceof IllegalStateException)
 			throw failure[0];
+		if (failure[0] != null)
+			throw new IllegalStateException(failure[0].toString(), failure[0]);
 	}
 
 	public static Object get(Object o, String name) {
@@ -95,7 +100,7 @@ public final class Peek {
 			run(save);
 			saving = "saving works";
 		} catch (RuntimeException e) {
-			saving = "saving fails: " + e;
+			saving = "saving fails: " + e.getMessage();
 		}
 		return side + ": " + blockEntity.getClass().getSimpleName() + " with " + rotate.size() + " rotations, "
 				+ rotate.stream().filter(r -> !r.equals(0)).count() + " not at 0; " + saving;

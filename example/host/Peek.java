@@ -23,7 +23,8 @@ public final class Peek {
 	}
 
 	/**
-	 * Runs task in the mod's thread group, then waits for it and for every thread it started. A
+	 * Runs task in the mod's thread group, then waits for it and for every thread it started, for
+	 * 10 s at the most. A
 	 * failure of the mod's code comes back as an IllegalStateException, the command's error.
 	 */
 	public static void run(Runnable task) {
@@ -36,12 +37,15 @@ public final class Peek {
 			}
 		});
 		thread.start();
+		long deadline = System.currentTimeMillis() + 10_000;
 		try {
-			thread.join();
 			Thread[] started = new Thread[16];
 			for (int n; (n = MOD_THREADS.enumerate(started)) > 0;)
-				for (int k = 0; k < n; k++)
-					started[k].join();
+				for (int k = 0; k < n; k++) {
+					started[k].join(Math.max(1, deadline - System.currentTimeMillis()));
+					if (started[k].isAlive())
+						throw new IllegalStateException("the mod's threads still run after 10 s");
+				}
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}

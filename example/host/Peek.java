@@ -24,8 +24,8 @@ public final class Peek {
 
 	/**
 	 * Runs task in the mod's thread group, then waits for it and for every thread it started, for
-	 * 10 s at the most. A
-	 * failure of the mod's code comes back as an IllegalStateException, the command's error.
+	 * 10 s at the most. A failure of the mod's code comes back as an IllegalStateException, the
+	 * command's error.
 	 */
 	public static void run(Runnable task) {
 		RuntimeException[] failure = new RuntimeException[1];

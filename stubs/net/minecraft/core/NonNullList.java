@@ -11,7 +11,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
 	private final E fill;
 
-	private NonNullList(List<E> list, E fill) {
+	protected NonNullList(List<E> list, E fill) {
 		this.list = list;
 		this.fill = fill;
 	}

@@ -193,18 +193,13 @@ public class ForgeGame implements Game {
 		return serverPlayer.f_36096_;
 	}
 
-	private static void designSlot(int slot) {
-		if (slot < 0 || slot > 63)
-			throw new IllegalArgumentException("design slot runs 0-63");
-	}
-
 	@Override
 	public List<String> put(int slot, String item) {
-		designSlot(slot);
+		int index = Peek.designSlot(slot);
 		Item it = ForgeRegistries.ITEMS.getValue(new ResourceLocation(item));
 		if (it == null)
 			throw new IllegalArgumentException("unknown item " + item);
-		Slot target = menu().m_38853_(36 + slot);
+		Slot target = menu().m_38853_(index);
 		ItemStack[] hand = { new ItemStack(it, 64) };
 		run(() -> hand[0] = target.safeInsert(hand[0]));
 		return List.of("slot " + slot + ": " + stack(target.getItem()) + ", hand: " + stack(hand[0]));
@@ -212,15 +207,15 @@ public class ForgeGame implements Game {
 
 	@Override
 	public List<String> shift(int slot) {
-		designSlot(slot);
+		int index = Peek.designSlot(slot);
 		AbstractContainerMenu menu = menu();
 		BlockPos pos = ((BlockEntity) Peek.get(menu, "furnaceInventory")).m_58899_();
 		List<?> serverBefore = Peek.rotations(server.m_7702_(pos));
 		List<?> clientBefore = Peek.rotations(client.m_7702_(pos));
 		run(() -> {
 			if (clientPlayer.f_36096_ != null)
-				clientPlayer.f_36096_.m_7648_(clientPlayer, 36 + slot);
-			menu.m_7648_(serverPlayer, 36 + slot);
+				clientPlayer.f_36096_.m_7648_(clientPlayer, index);
+			menu.m_7648_(serverPlayer, index);
 		});
 		List<String> lines = new ArrayList<>();
 		Peek.changes(lines, "server", serverBefore, Peek.rotations(server.m_7702_(pos)));
@@ -253,14 +248,7 @@ public class ForgeGame implements Game {
 		run(() -> screen.m_7933_(code, 0, 0));
 		if (code != 256 && code != 69)
 			return window();
-		List<String> lines = new ArrayList<>();
-		if (minecraft.screen == null)
-			lines.add("screen closed");
-		if (clientPlayer.f_36096_ == null)
-			lines.add("client menu closed");
-		if (serverPlayer.f_36096_ == null)
-			lines.add("server menu closed");
-		return lines;
+		return Peek.closed(minecraft.screen, clientPlayer.f_36096_, serverPlayer.f_36096_);
 	}
 
 	@Override

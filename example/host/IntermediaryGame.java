@@ -202,18 +202,13 @@ public final class IntermediaryGame implements Game {
 		return server.player.field_7512;
 	}
 
-	private static int designSlot(int slot) {
-		if (slot < 0 || slot > 63)
-			throw new IllegalArgumentException("design slot runs 0-63");
-		return 36 + slot;
-	}
-
 	@Override
 	public List<String> put(int slot, String item) {
-		class_1735 target = menu().method_7611(designSlot(slot));
+		int index = Peek.designSlot(slot);
 		class_1792 it = class_7923.field_41178.get(new class_2960(item));
 		if (it == null)
 			throw new IllegalArgumentException("unknown item " + item);
+		class_1735 target = menu().method_7611(index);
 		class_1799[] hand = { new class_1799(it, 64) };
 		act(() -> hand[0] = target.insert(hand[0]));
 		return List.of("slot " + slot + ": " + get(target::getStack) + ", hand: " + hand[0]);
@@ -221,8 +216,8 @@ public final class IntermediaryGame implements Game {
 
 	@Override
 	public List<String> shift(int slot) {
+		int index = Peek.designSlot(slot);
 		class_1703 menu = menu(), clientMenu = client.player.field_7512;
-		int index = designSlot(slot);
 		List<?> serverBefore = Peek.rotations(server.world.method_8321(used));
 		List<?> clientBefore = Peek.rotations(client.field_1687.method_8321(used));
 		act(() -> {
@@ -254,16 +249,9 @@ public final class IntermediaryGame implements Game {
 	public List<String> key(int code) {
 		class_465<?> screen = openScreen();
 		act(() -> screen.method_25404(code, 0, 0));
-		List<String> lines = new ArrayList<>();
-		if (code == 256 || code == 69) {
-			if (client.screen == null)
-				lines.add("screen closed");
-			if (client.player.field_7512 == null)
-				lines.add("client menu closed");
-			if (server.player.field_7512 == null)
-				lines.add("server menu closed");
-		}
-		return lines.isEmpty() ? window(screen) : lines;
+		if (code != 256 && code != 69)
+			return window(screen);
+		return Peek.closed(client.screen, client.player.field_7512, server.player.field_7512);
 	}
 
 	@Override

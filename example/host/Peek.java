@@ -89,6 +89,25 @@ public final class Peek {
 		throw new NoSuchFieldException(name);
 	}
 
+	/** The menu slot of design slot 0-63: the menu holds the player's 36 slots first. */
+	public static int designSlot(int slot) {
+		if (slot < 0 || slot > 63)
+			throw new IllegalArgumentException("design slot runs 0-63");
+		return 36 + slot;
+	}
+
+	/** After Esc or E: which of the screen and the menus on both sides are closed now. */
+	public static List<String> closed(Object screen, Object clientMenu, Object serverMenu) {
+		List<String> lines = new ArrayList<>();
+		if (screen == null)
+			lines.add("screen closed");
+		if (clientMenu == null)
+			lines.add("client menu closed");
+		if (serverMenu == null)
+			lines.add("server menu closed");
+		return lines;
+	}
+
 	/** A copy of the block entity's rotations, or none where there is no block entity. */
 	public static List<?> rotations(Object blockEntity) {
 		return blockEntity == null ? List.of() : new ArrayList<>((List<?>) get(blockEntity, "rotate"));

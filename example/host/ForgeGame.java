@@ -161,14 +161,16 @@ public class ForgeGame implements Game {
 	public List<String> place(int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
 		Block block = Register.blockdm.get();
+		List<String> lines = new ArrayList<>(List.of("placed " + ForgeRegistries.BLOCKS.getKey(block) + " at " + x + " " + y + " " + z));
 		run(() -> {
 			for (Player player : List.of(serverPlayer, clientPlayer)) {
-				player.m_9236_().m_7731_(pos, block.m_49966_(), 3);
-				block.m_6402_(player.m_9236_(), pos, block.m_49966_(), player, new ItemStack(Register.itemdm.get()));
+				Level level = player.m_9236_();
+				level.m_7731_(pos, block.m_49966_(), 3);
+				block.m_6402_(level, pos, block.m_49966_(), player, new ItemStack(Register.itemdm.get()));
+				lines.add(Peek.blockEntity(level.m_5776_() ? "client" : "server", level.m_7702_(pos), () -> level.m_7702_(pos).save()));
 			}
 		});
-		return List.of("placed " + ForgeRegistries.BLOCKS.getKey(block) + " at " + x + " " + y + " " + z, Peek.blockEntity("server", server.m_7702_(pos), () -> server.m_7702_(pos).save()),
-				Peek.blockEntity("client", client.m_7702_(pos), () -> client.m_7702_(pos).save()));
+		return lines;
 	}
 
 	@Override

@@ -164,15 +164,16 @@ public final class IntermediaryGame implements Game {
 		class_2338 pos = new class_2338(x, y, z);
 		class_2248 block = class_7923.field_41175.get(new class_2960(NS, "blockdm"));
 		class_1792 item = class_7923.field_41178.get(new class_2960(NS, "itemdm"));
+		List<String> lines = new ArrayList<>(List.of("placed " + id(block) + " at " + x + " " + y + " " + z));
 		act(() -> {
 			for (class_1657 player : List.of(server.player, client.player)) {
 				class_1937 world = player.method_37908();
 				world.method_8652(pos, block.method_9564(), 3);
 				block.method_9567(world, pos, block.method_9564(), player, new class_1799(item));
+				lines.add(Peek.blockEntity(world.method_8608() ? "client" : "server", world.method_8321(pos), () -> world.method_8321(pos).save()));
 			}
 		});
-		return List.of("placed " + id(block) + " at " + x + " " + y + " " + z, Peek.blockEntity("server", server.world.method_8321(pos), () -> server.world.method_8321(pos).save()),
-				Peek.blockEntity("client", client.field_1687.method_8321(pos), () -> client.field_1687.method_8321(pos).save()));
+		return lines;
 	}
 
 	@Override

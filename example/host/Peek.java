@@ -113,14 +113,17 @@ public final class Peek {
 		return blockEntity == null ? List.of() : new ArrayList<>((List<?>) get(blockEntity, "rotate"));
 	}
 
-	/** "side: TileEntityDM with R rotations, N not at 0; saving works", or how saving fails. */
+	/**
+	 * "side: TileEntityDM with R rotations, N not at 0; saving works", or how saving fails: as the
+	 * game thread finds the block entity, without waiting for the mod's threads.
+	 */
 	public static String blockEntity(String side, Object blockEntity, Runnable save) {
 		if (blockEntity == null)
 			return side + ": no block entity";
 		List<?> rotate = rotations(blockEntity);
 		String saving;
 		try {
-			run(save);
+			save.run();
 			saving = "saving works";
 		} catch (RuntimeException e) {
 			saving = "saving fails: " + e.getMessage();

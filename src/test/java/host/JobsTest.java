@@ -28,6 +28,15 @@ abstract class JobsTest {
 	/** Sends the rotate request for a cell index straight to the server, as the menu does. */
 	abstract void sendRotateRequest(int x, int y, int z, int index);
 
+	/** Sends a window straight to the server, as the screen does. */
+	abstract void sendWindow(int x, int y, int z);
+
+	/** Sends the request for the design of the block at x y z, as closing the screen does. */
+	abstract void sendDesignRequest(int x, int y, int z);
+
+	/** Peek.blockEntity's lines, "saved" and "sent", for a block entity that was never placed nor loaded. */
+	abstract List<String> saveUnplaced();
+
 	@BeforeAll
 	void start() throws Exception {
 		game = Main.start(variant());
@@ -133,7 +142,7 @@ abstract class JobsTest {
 		open(5);
 		assertEquals(List.of("window X=1 Z=0 Y=0", "server design slot 0: cell 1"), run("button Right"));
 		run("button Right", "button Left", "key 262", "button Down", "key 264", "drag 205 190 0 1", "drag 205 190 0 1",
-				"button Up", "button Page Up", "key 266", "key 266", "key 267", "drag 210 205 1 0", "drag 75 205 -1 0");
+				"button Up", "button Page Up", "key 266", "key 266", "key 267", "drag 190 205 1 0", "drag 75 205 -1 0");
 		assertEquals(List.of("window X=2 Z=3 Y=2", "server design slot 0: cell 562"), run("key 0"));
 		assertEquals(List.of("3", "4", "5", "6", "7", "8", "9", "10", "Z"), texts("#0000ff"));
 		assertEquals(List.of("X", "4", "5", "6", "7", "8", "9", "10", "11"), texts("#ff0000"));
@@ -164,7 +173,7 @@ abstract class JobsTest {
 		for (int n = 0; n < 16; n++)
 			run("button Page Up");
 		assertEquals(List.of("window X=8 Z=8 Y=15", "server design slot 0: cell 3976"),
-				last(run("button Right", "key 262", "drag 210 205 1 0", "button Down", "drag 205 190 0 1", "key 266")));
+				last(run("button Right", "key 262", "drag 190 205 1 0", "button Down", "drag 205 190 0 1", "key 266")));
 	}
 
 	@Test
@@ -225,6 +234,21 @@ abstract class JobsTest {
 			assertTrue(lines.containsAll(List.of(side + " reloaded", side + " layer 0 index 0: minecraft:stone, rotation 1",
 					side + " layer 12 index 119: minecraft:dirt, rotation 2", side + " cell 0 rotation 1",
 					side + " cell 3191 rotation 2")), lines.toString());
+	}
+
+	@Test
+	void aBlockEntityNeverPlacedStillSavesAndSyncs() {
+		assertEquals(List.of("saved: TileEntityDM with 0 rotations, 0 not at 0; saving works",
+				"sent: TileEntityDM with 0 rotations, 0 not at 0; saving works"), saveUnplaced());
+	}
+
+	@Test
+	void theServerIgnoresAWindowOutsideTheLayerAndABlockThatIsGone() {
+		open(14);
+		Peek.run(() -> sendWindow(8, 0, 9));
+		Peek.run(() -> sendWindow(0, 16, 0));
+		assertEquals(List.of("window X=0 Z=0 Y=0", "server design slot 0: cell 0"), run("key 0"));
+		Peek.run(() -> sendDesignRequest(15, 64, 0));
 	}
 
 	@Test

@@ -39,15 +39,14 @@ public class BlockDM extends class_2248 implements class_2343 {
 		// The cast runs before the instanceof test, so any other entity type throws here and the
 		// test only filters out null.
 		TileEntityDM tileentity = (TileEntityDM) ((class_1937) world).method_8321(pos);
-		if (tileentity instanceof TileEntityDM) { // rotations are filled on a separate thread
+		if (tileentity instanceof TileEntityDM) { // rotations are filled here, on the placing thread
 			Runnable task = () -> {
 				// 16*16*16 = 4096 entries, the same count as the rotation array the screen handler
 				// syncs. Every cell starts at rotation 0.
 				for(int i = 0; i < 16*16*16; i++)
 					tileentity.addRotate(i,0);
 			};
-			Thread thread = new Thread(task);
-			thread.start();
+			task.run();
 		}
 	}
 

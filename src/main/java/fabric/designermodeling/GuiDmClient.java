@@ -125,8 +125,8 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		if ((int)x > i - 13 && (int)x < i - 13 + 12 && (int)y > j - 64 && (int)y < j - 64 + 142)
 			dragginhY((draggY > 0.0D && (int)y > j - 64 + ((Integer)this.pageList.get(this.slotZ + ((this.slotZ < 8) ? 1 : 0))).intValue()), (draggY < 0.0D && (int)y < j - 64 + 15 + ((Integer)this.pageList.get(this.slotZ - ((this.slotZ > 0) ? 1 : 0))).intValue()));
 		// The same test runs on the horizontal track below the grid, moving slotX.
-		if ((int)x > i - 142 && (int)x < i - 142 + 142 && (int)y > j + 79 && (int)y < j + 79 + 12)
-			dragginhX((draggX > 0.0D && (int)x > i - 142 + ((Integer)this.pageList.get(this.slotX + ((this.slotX < 8) ? 1 : 0))).intValue()), (draggX < 0.0D && (int)x < i - 142 + 15 + ((Integer)this.pageList.get(this.slotX - ((this.slotX > 0) ? 1 : 0))).intValue()));		
+		if ((int)x > i - 158 && (int)x < i - 158 + 142 && (int)y > j + 79 && (int)y < j + 79 + 12)
+			dragginhX((draggX > 0.0D && (int)x > i - 158 + ((Integer)this.pageList.get(this.slotX + ((this.slotX < 8) ? 1 : 0))).intValue()), (draggX < 0.0D && (int)x < i - 158 + 15 + ((Integer)this.pageList.get(this.slotX - ((this.slotX > 0) ? 1 : 0))).intValue()));		
 		return super.method_25403(x, y, button, draggX, draggY);
 	}
 
@@ -142,6 +142,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage1.method_10569("SlotY", this.slotY);
 			mytStorage1.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			moveSlots();
 		}	
 		if (left && this.slotX > 0) { 
 			this.slotX--;
@@ -150,6 +151,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage1.method_10569("SlotY", this.slotY);
 			mytStorage1.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			moveSlots();
 		}
 	}
 
@@ -164,6 +166,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage1.method_10569("SlotY", this.slotY);
 			mytStorage1.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			moveSlots();
 		}	
 		if (up && this.slotZ > 0) { 
 			this.slotZ--;
@@ -172,6 +175,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage1.method_10569("SlotY", this.slotY);
 			mytStorage1.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			moveSlots();
 		}
 	}
 
@@ -190,6 +194,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage3.method_10569("SlotY", this.slotY);
 			mytStorage3.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage3));
+			moveSlots();
 		}));
 		rb(button(this.field_22789 / 2 + 5, this.field_22790 / 2 + 60, 60, 20, class_2561.method_43471("Page Down"), id -> {
 			method_25426();
@@ -200,6 +205,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage4.method_10569("SlotY", this.slotY);
 			mytStorage4.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage4));
+			moveSlots();
 		}));
 		rb(button(this.field_22789 / 2 + 99, this.field_22790 / 2 + 30, 30, 20, class_2561.method_43471("Up"), id -> {
 			method_25426();
@@ -210,6 +216,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage5.method_10569("SlotY", this.slotY);
 			mytStorage5.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage5));
+			moveSlots();
 		}));
 		rb(button(this.field_22789 / 2 + 67, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Left"), id -> {
 			method_25426();
@@ -220,6 +227,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage2.method_10569("SlotY", this.slotY);
 			mytStorage2.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage2));
+			moveSlots();
 		}));
 		rb(button(this.field_22789 / 2 + 99, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Down"), id -> {
 			method_25426();
@@ -230,6 +238,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage11.method_10569("SlotY", this.slotY);
 			mytStorage11.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage11));
+			moveSlots();
 		}));
 		rb(button(this.field_22789 / 2 + 131, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Right"), id -> {
 			method_25426();
@@ -240,7 +249,17 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage2.method_10569("SlotY", this.slotY);
 			mytStorage2.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage2));
+			moveSlots();
 		}));
+	}
+
+	/**
+	 * Points the client's design slots at the window shown, as PacketControlServer does on the
+	 * server, so that a shift-click on the client names the cell it shows.
+	 */
+	private void moveSlots() {
+		this.con.field_7761.clear();
+		this.con.addSlot(this.con.playerInventoryIn, this.con.furnaceInventory, this.slotX, this.slotY, this.slotZ);
 	}
 
 	private void rb(class_4185 button) {
@@ -291,6 +310,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			mytStorage12.method_10569("SlotY", this.slotY);
 			mytStorage12.method_10569("SlotZ", this.slotZ);
 			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage12));
+			moveSlots();
 		}		
 		// Every other key is consumed here and never reaches super.
 		return true;

@@ -114,7 +114,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 			// = 530.
 			int idd = 256 * this.y;
 			int id = method_7611(index).method_34266() + idd;			
-			if (!playerIn.method_37908().method_8608()) {
+			if (playerIn.method_37908().method_8608()) {
 				class_2487 mytStorage = new class_2487();
 				mytStorage.method_10569("getX", getX());
 				mytStorage.method_10569("getY", getY());

@@ -183,13 +183,13 @@ public class TileEntityDM extends class_2621
 	}
 	
 	/**
-	 * Load path. The rotations are appended 4096 times onto the current list, so loading twice on
-	 * the same instance leaves 8192 entries, and getRotate(0..4095) still returns the first load.
-	 * A missing key reads as 0.
+	 * Load path. The rotation list is refilled with 4096 entries, so loading again on the same
+	 * instance replaces the rotations. A missing key reads as 0.
 	 */
 	public void method_11014(class_2487 tag)
 	{
 		super.method_11014(tag);
+		rotate.clear();
 		for (int i = 0; i < 4096; i++) {
 			 this.addRotate(i, tag.method_10550("myRotate"+i));
 		}
@@ -234,13 +234,12 @@ public class TileEntityDM extends class_2621
 	}
 	
 	/**
-	 * Save path. Every rotate index from 0 to 4095 is read, so the list must hold at least 4096
-	 * entries first, which normally means method_11014 must already have run. Otherwise saving
-	 * throws.
+	 * Save path. Every rotation the list holds is written; one not yet filled is left out and
+	 * loads as 0.
 	 */
 	protected void method_11007(class_2487 compound) {
 		super.method_11007(compound);
-		for (int i = 0; i < 4096; i++) {
+		for (int i = 0; i < rotate.size(); i++) {
 			 compound.method_10569("myRotate"+i, getRotate(i));
 		}
 		class_2487 nbttagcompound1 = new class_2487();
@@ -312,13 +311,12 @@ public class TileEntityDM extends class_2621
     }
   
 	/**
-	 * Builds the same rotation and floor data as method_11007, but without the super fields. It
-	 * has the same need for at least 4096 rotate entries.
+	 * Builds the same rotation and floor data as method_11007, but without the super fields.
 	 */
 	public class_2487 method_16887()
     {
         class_2487 compound = new class_2487();
-        for (int i = 0; i < 4096; i++) {
+        for (int i = 0; i < rotate.size(); i++) {
 			 compound.method_10569("myRotate"+i, getRotate(i));
 		}
         class_2487 nbttagcompound1 = new class_2487();

@@ -30,7 +30,7 @@ public class BlockDM extends Block implements EntityBlock {
 
 	/**
 	 * On placement, every one of the 4096 rotation cells is given a rotation via addRotate(i, 0),
-	 * on a separate thread.
+	 * on the placing thread.
 	 */
 	public void m_6402_(Level world, BlockPos pos, BlockState state, LivingEntity entity, ItemStack stack) {
 		super.m_6402_(world, pos, state, entity, stack);
@@ -43,8 +43,7 @@ public class BlockDM extends Block implements EntityBlock {
 					tileentity.addRotate(i, 0);
 				}
 			};
-			Thread thread = new Thread(task);
-			thread.start();
+			task.run();
 		}
 	}
 

@@ -123,8 +123,8 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			// previous tab offset, so a drag steps one cell at a time.
 			dragginhY(draggY > 0 && (int) y > j - 64 + pageList.get(slotZ + (slotZ < 8 ? 1 : 0)), draggY < 0 && (int) y < j - 64 + 15 + pageList.get(slotZ - (slotZ > 0 ? 1 : 0)));
 		}
-		if ((int) x > i - 142 && (int) x < i - 142 + 142 && (int) y > j + 79 && (int) y < j + 79 + 12) {
-			dragginhX(draggX > 0 && (int) x > i - 142 + pageList.get(slotX + (slotX < 8 ? 1 : 0)), draggX < 0 && (int) x < i - 142 + 15 + pageList.get(slotX - (slotX > 0 ? 1 : 0)));
+		if ((int) x > i - 158 && (int) x < i - 158 + 142 && (int) y > j + 79 && (int) y < j + 79 + 12) {
+			dragginhX(draggX > 0 && (int) x > i - 158 + pageList.get(slotX + (slotX < 8 ? 1 : 0)), draggX < 0 && (int) x < i - 158 + 15 + pageList.get(slotX - (slotX > 0 ? 1 : 0)));
 		}
 		return super.m_7979_(x, y, button, draggX, draggY);
 	}
@@ -136,10 +136,12 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		if (right && slotX < 8) {
 			slotX++;
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}
 		if (left && slotX > 0) {
 			slotX--;
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}
 	}
 
@@ -147,10 +149,12 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		if (down && slotZ < 8) {
 			slotZ++;
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}
 		if (up && slotZ > 0) {
 			slotZ--;
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}
 	}
 
@@ -166,6 +170,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 				slotY++;
 			}
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}));
 		this.rb(this.button((f_96543_ / 2) + 5, (f_96544_ / 2) + 60, 60, 20, Component.m_237115_("Page Down"), (id) ->
 		{
@@ -174,6 +179,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 				slotY--;
 			}
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}));
 		this.rb(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 30, 30, 20, Component.m_237115_("Up"), (id) ->
 		{
@@ -182,6 +188,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 				slotZ--;
 			}
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}));
 		this.rb(this.button((f_96543_ / 2) + 67, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Left"), (id) ->
 		{
@@ -190,6 +197,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 				slotX--;
 			}
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}));
 		this.rb(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Down"), (id) ->
 		{
@@ -198,6 +206,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 				slotZ++;
 			}
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}));
 		this.rb(this.button((f_96543_ / 2) + 131, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Right"), (id) ->
 		{
@@ -206,7 +215,17 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 				slotX++;
 			}
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}));
+	}
+
+	/**
+	 * Points the client's design slots at the window shown, as PacketControlServer does on the
+	 * server, so that a shift-click on the client names the cell it shows.
+	 */
+	private void moveSlots() {
+		con.f_38839_.clear();
+		con.addSlot(con.playerInventoryIn, con.furnaceInventory, slotX, slotY, slotZ);
 	}
 
 	private void rb(Button b) {
@@ -253,6 +272,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			}
 			// Sent even when the value hit its limit and did not change.
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
+			moveSlots();
 		}
 		// Returns true for every key, so other keys are consumed here rather than passed on.
 		return true;

@@ -120,7 +120,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 		if (this.m_38853_(index).getClass() == SlotCreate.class) {
 			int idd = 256 * y;
 			int id = this.m_38853_(index).getSlotIndex() + idd;
-			if (!playerIn.m_9236_().m_5776_()) {
+			if (playerIn.m_9236_().m_5776_()) {
 				Dispatcher.sendToServer(new PacketSetRotateServer(this.getX(), this.getY(), this.getZ(), id));
 			}
 		}

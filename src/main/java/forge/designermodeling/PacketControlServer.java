@@ -45,6 +45,8 @@ public class PacketControlServer
 
 	public static void handle(final PacketControlServer message, final CustomPayloadEvent.Context context)
 	{
+		if (message.x < 0 || message.x > 8 || message.y < 0 || message.y > 15 || message.z < 0 || message.z > 8)
+			return;
 		if (!context.getSender().m_9236_().f_46443_ && context.getSender().f_36096_ instanceof GuiDmServer)
 		{
 			GuiDmServer con = ((GuiDmServer) context.getSender().f_36096_);

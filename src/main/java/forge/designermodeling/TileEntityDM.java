@@ -23,8 +23,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class TileEntityDM extends RandomizableContainerBlockEntity{
 	
 	/**
-	 * Starts empty and is only filled by loading, so getRotate needs at least 4096 entries before
-	 * saving or syncing. Each load appends another 4096 entries after any already present.
+	 * Starts empty and is filled by placing or loading; saving and syncing write the entries it
+	 * holds. Each load replaces them with 4096 entries.
 	 */
 	private List<Integer> rotate = new ArrayList<Integer>();
  	/**
@@ -162,6 +162,7 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  		super.m_142466_(compound);
  		// A missing "myRotate" key reads as 0, so an entity saved without rotations still gets
  		// 4096 zeros.
+ 		this.rotate.clear();
  		for (int i = 0; i < 4096; i++)
         {
  			addRotate(i, compound.m_128451_("myRotate" + i));
@@ -255,8 +256,8 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  	public void m_183515_(CompoundTag compound) {
  	       super.m_183515_(compound);
  	       
- 	        // Fails with IndexOutOfBoundsException if fewer than 4096 rotations have been loaded.
- 	        for (int i = 0; i < 4096; i++)
+ 	        // Writes the rotations the list holds; one not yet filled loads as 0.
+ 	        for (int i = 0; i < this.rotate.size(); i++)
  	        {
  	            compound.m_128405_("myRotate" + i, getRotate(i));
  	        }
@@ -371,7 +372,7 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  	@Override
  	public CompoundTag m_5995_() {
  	    CompoundTag compound = new CompoundTag();
-        for (int i = 0; i < 4096; i++)
+        for (int i = 0; i < this.rotate.size(); i++)
         {
            compound.m_128405_("myRotate" + i, getRotate(i));
         }

@@ -42,8 +42,7 @@ public class BlockDM extends class_2248 implements class_2343 {
                     tileentity.addRotate(i, 0);
                 }
             };
-            final Thread thread = new Thread(task);
-            thread.start();
+            task.run();
         }
     }
 

@@ -143,9 +143,9 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         {
             dragginhY ( draggY > 0 && (int)y > (j-64) + pageList.get ( slotZ + ( slotZ < 8 ? 1 : 0 ) ), draggY < 0 && (int)y < j-64+15 + pageList.get ( slotZ - ( slotZ >0 ? 1 : 0 ) ) );
         } // X
-        if ((int)x > (i-142) && (int)x < (i-142) + 142 && (int)y > (j+79) && (int)y < (j+79) + 12)
+        if ((int)x > (i-158) && (int)x < (i-158) + 142 && (int)y > (j+79) && (int)y < (j+79) + 12)
         {
-            dragginhX( draggX > 0 && (int)x > (i-142) + pageList.get ( slotX + ( slotX < 8 ? 1 : 0 ) ), draggX < 0 && (int)x < (i-142)+15 + pageList.get ( slotX - ( slotX >0 ? 1 : 0 ) ) );
+            dragginhX( draggX > 0 && (int)x > (i-158) + pageList.get ( slotX + ( slotX < 8 ? 1 : 0 ) ), draggX < 0 && (int)x < (i-158)+15 + pageList.get ( slotX - ( slotX >0 ? 1 : 0 ) ) );
         }
         return super .method_25403 ( x , y , button , draggX , draggY );
     }
@@ -158,10 +158,12 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         if ( right && slotX < 2 * 4 ){ slotX++; final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY ); data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); }
         if ( left && slotX > 0 ){ slotX--;final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX ); data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); }
     }
     /**
@@ -171,10 +173,12 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
     {
         if ( down && slotZ < 2 * 4 ){ slotZ++; final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX ); data.method_10569 ( "SlotY", slotY ); data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); }
         if ( up && slotZ > 0 ){ slotZ--;final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX ); data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); }
     }
 
@@ -189,33 +193,49 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         // arrows within 0 to 8. It sends all three values even when nothing changed.
         rb ( button ( this.field_22789 / 2 + 5, this.field_22790 / 2 + 20, 60, 20, class_2561.method_43471 ( "Page Up" ), id -> { method_25426 ( ); if ( slotY < 15 ){ slotY++; } final class_2487 data = new class_2487( );
             data.method_10569 ( "SlotX", slotX ); data.method_10569 ( "SlotY", slotY ); data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
         rb ( button ( this.field_22789 / 2 + 5, this.field_22790 / 2 + 60, 60, 20, class_2561.method_43471 ( "Page Down" ), id -> { method_25426 ( ); if ( slotY > 0 ){ slotY--; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
 
         rb ( button ( this.field_22789 / 2 + 99, this.field_22790 / 2 + 30, 30, 20, class_2561.method_43471 ( "Up" ), id -> { method_25426 ( ); if ( slotZ > 0 ){ slotZ--; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
         rb ( button ( this.field_22789 / 2 + 67, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Left" ), id -> { method_25426 ( ); if ( slotX > 0 ){ slotX--; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
         rb ( button ( this.field_22789 / 2 + 99, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Down" ), id -> { method_25426 ( ); if ( slotZ < 2 * 4 ){ slotZ++; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
         rb ( button ( this.field_22789 / 2 + 131, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Right" ), id -> { method_25426 ( ); if ( slotX < 2 * 4 ){ slotX++; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
+    }
+
+    /**
+     * Points the client's design slots at the window shown, as PacketControlServer does on the
+     * server, so that a shift-click on the client names the cell it shows.
+     */
+    private void moveSlots ( )
+    {
+        con.field_7761.clear ( );
+        con.addSlot ( con.playerInventoryIn, con.furnaceInventory, slotX, slotY, slotZ );
     }
 
     private void rb ( final class_4185 b ) {
@@ -251,6 +271,7 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
             else if ( keyCode == 266 && slotY < 15 ){ slotY++; } else if ( keyCode == 267 && slotY > 0 ){ slotY--; }
             final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX" , slotX ); data.method_10569 ( "SlotY" , slotY ); data.method_10569 ( "SlotZ" , slotZ );
+            moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ( ).method_10794 ( data ) );
         } return true;
     }

@@ -118,7 +118,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
         {
             final int idd = 256 * y;
             final int id = method_7611 ( pIndex ).method_34266 () + (idd);
-             if(!pPlayer.method_37908 ().method_8608 ())
+             if(pPlayer.method_37908 ().method_8608 ())
             {
             final class_2487 data = new class_2487();
             data.method_10569 ( "getX" , this.getX () ); data.method_10569 ( "getY" , this.getY () ); data.method_10569 ( "getZ" , this.getZ () );

@@ -16,6 +16,8 @@ public class PacketControlServer
 		int x = tag.method_10550("SlotX");
 		int y = tag.method_10550("SlotY");
 		int z = tag.method_10550("SlotZ");
+		if (x < 0 || x > 8 || y < 0 || y > 15 || z < 0 || z > 8)
+			return;
 		if(!player.method_37908().method_8608())
 		{		
 			GuiDmServer con = (GuiDmServer)player.field_7512;

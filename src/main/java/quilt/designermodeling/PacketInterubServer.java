@@ -22,10 +22,9 @@ public class PacketInterubServer
 		int z=tag.method_10550("getZ");
 		int slotX=tag.method_10550("SlotX");
 		int slotZ=tag.method_10550("SlotZ");
-		if(!player.method_37908().method_8608())
+		if(!player.method_37908().method_8608() && player.method_37908().method_22340(new class_2338(x, y, z)))
 		{
-			TileEntityDM tileentity = (TileEntityDM)((TileEntityDM)player.method_37908().method_22350(new class_2338(x, y, z)).method_8321(new class_2338(x, y, z)));
-			if(tileentity instanceof TileEntityDM)
+			if(player.method_37908().method_22350(new class_2338(x, y, z)).method_8321(new class_2338(x, y, z)) instanceof TileEntityDM tileentity && tileentity.method_5443(player))
 			{
 
 				tileentity.setSlotX(slotX);

@@ -25,7 +25,8 @@ public class PacketSendGenServer
 	
 		
 		class_1937 world=player.method_37908();
-		TileEntityDM tileentity = (TileEntityDM)((TileEntityDM)world.method_22350(new class_2338(x, y, z)).method_8321(pos));
+		if(!(world.method_22350(new class_2338(x, y, z)).method_8321(pos) instanceof TileEntityDM tileentity))
+			return;
 		tileentity.method_5431();
 		for(Object p:world.method_18456().toArray())
 		{

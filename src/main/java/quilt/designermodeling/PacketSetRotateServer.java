@@ -24,7 +24,8 @@ public class PacketSetRotateServer
 
 		class_2338 pos=new class_2338(x,y,z);
 		class_1937 world=player.method_37908();
-		TileEntityDM tileentity = (TileEntityDM)((TileEntityDM)world.method_22350(new class_2338(x, y, z)).method_8321(pos));
+		if(i < 0 || i >= 4096 || !world.method_22340(pos) || !(world.method_22350(new class_2338(x, y, z)).method_8321(pos) instanceof TileEntityDM tileentity) || !tileentity.method_5443(player))
+			return;
 		tileentity.method_5431();
 		int rotate=tileentity.getRotate(i);
 		if(rotate<11) {

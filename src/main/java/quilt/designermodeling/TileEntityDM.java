@@ -19,7 +19,7 @@ public class TileEntityDM extends class_2621{
 	
 	/**
 	 * One rotation value per cell, 4096 in all, stored in order by cell index. The list starts
-	 * empty and fills only as method_11014 runs, so getRotate, setRotate and method_11007 throw
+	 * empty and fills only as method_11014 runs, so getRotate and setRotate throw
 	 * IndexOutOfBoundsException for any index not yet added.
 	 */
 	private List<Integer> rotate = new ArrayList<Integer>();
@@ -157,9 +157,9 @@ public class TileEntityDM extends class_2621{
 	public void method_11014(class_2487 compound) {
 		super.method_11014(compound);
 
-		// Each call to this method appends another 4096 entries. If it runs twice on the same
-		// instance, the list holds 8192 entries, and indices 0 to 4095 keep the values from the
-		// first load. A missing "myRotateN" key reads as 0.
+		// The list is refilled with 4096 entries, so a second load on the same instance replaces
+		// the rotations. A missing "myRotateN" key reads as 0.
+		rotate.clear();
 		for(int i=0;i < 4096;i++) addRotate(i, compound.method_10550("myRotate"+i));
 		// A missing "iItemsN" compound reads as empty, so that layer keeps its empty slots.
 		class_2487 nbttagcompound1 = compound.method_10562("iItems1");
@@ -202,9 +202,9 @@ public class TileEntityDM extends class_2621{
 	@Override
 	protected void method_11007(class_2487 compound) {
 		super.method_11007(compound);
-		// This writes one int tag per cell, keyed "myRotate0" to "myRotate4095". The list must
-		// already hold 4096 entries or the write throws.
-		for(int i=0;i < 4096;i++) compound.method_10569("myRotate"+i, getRotate(i));
+		// This writes one int tag per cell the list holds, keyed "myRotate0" to "myRotate4095"; a
+		// cell not yet filled is left out and loads as 0.
+		for(int i=0;i < rotate.size();i++) compound.method_10569("myRotate"+i, getRotate(i));
 	    
 		// Each layer gets its own sub-compound, because the inventory helper writes a fixed
 		// "Items" list into the compound it is given, and a single shared compound would let the
@@ -276,11 +276,11 @@ public class TileEntityDM extends class_2621{
 	
     /**
      * This builds the same payload as method_11007 but without the superclass data. It carries the
-     * full 4096 rotations and all 16 layers in every update.
+     * rotations the list holds and all 16 layers in every update.
      */
     public class_2487 method_16887() {
 		 class_2487 nbttagcompound = new class_2487();
-		 for(int i=0;i < 4096;i++) nbttagcompound.method_10569("myRotate"+i, getRotate(i));
+		 for(int i=0;i < rotate.size();i++) nbttagcompound.method_10569("myRotate"+i, getRotate(i));
 
 		 class_2487 nbttagcompound1 = new class_2487();
 		 class_2487 nbttagcompound2 = new class_2487();

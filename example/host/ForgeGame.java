@@ -211,7 +211,7 @@ public class ForgeGame implements Game {
 	public List<String> shift(int slot) {
 		int index = Peek.designSlot(slot);
 		AbstractContainerMenu menu = menu();
-		BlockPos pos = ((BlockEntity) Peek.get(menu, "furnaceInventory")).m_58899_();
+		BlockPos pos = ((BlockEntity) Peek.get(menu, "designInventory")).m_58899_();
 		List<?> serverBefore = Peek.rotations(server.m_7702_(pos));
 		List<?> clientBefore = Peek.rotations(client.m_7702_(pos));
 		run(() -> {

@@ -18,7 +18,7 @@ import net.minecraft.class_465;
  * slotZ (0..8) shift the window across the layer, and slotY (0..15) picks the layer.
  */
 public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<GuiDmServer> {
-	private static final class_2960 FURNACE_GUI_TEXTURES = new class_2960("designermodeling:textures/gui/dm.png");
+	private static final class_2960 GUI_TEXTURE = new class_2960("designermodeling:textures/gui/dm.png");
 	GuiDmServer con;
 	class_1661 inv;
 	int slotX;
@@ -53,7 +53,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		int i = (this.field_22789 - this.field_2792) / 2;
 		int j = (this.field_22790 - this.field_2779) / 2;
 		// Draws a 342 x 183 region of a 342 x 256 texture, 86 px left of the usual origin.
-		graphics.method_25290(FURNACE_GUI_TEXTURES, i - 86, j, 0.0F, 0.0F, 342, 183, 342, 256);
+		graphics.method_25290(GUI_TEXTURE, i - 86, j, 0.0F, 0.0F, 342, 183, 342, 256);
 		int k = 0;
 		for(int l = 0; l < 8; l++){
 			int m = 1 + l + this.slotX;
@@ -259,7 +259,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 	 */
 	private void moveSlots() {
 		this.con.field_7761.clear();
-		this.con.addSlot(this.con.playerInventoryIn, this.con.furnaceInventory, this.slotX, this.slotY, this.slotZ);
+		this.con.addSlot(this.con.playerInventoryIn, this.con.designInventory, this.slotX, this.slotY, this.slotZ);
 	}
 
 	private void rb(class_4185 button) {

@@ -26,24 +26,24 @@ import net.minecraft.class_8786;
  * array and 4096 rotation values synced to the client.
  */
 public class GuiDmServer extends class_1729<class_1263> {
-	public class_1263 furnaceInventory;
+	public class_1263 designInventory;
 	public class_1661 playerInventoryIn;
-	public class_3913 myarray;
+	public class_3913 positionData;
 	public class_3913 rotateData;
 	int y;	
 
-	public GuiDmServer(int id, class_1661 playerInventoryIn, class_1263 furnaceInventoryIn, class_3913 myarray, class_3913 rotateData) {
+	public GuiDmServer(int id, class_1661 playerInventoryIn, class_1263 designInventoryIn, class_3913 positionData, class_3913 rotateData) {
 		super(Register.GuiDmServer, id);
-		method_17359(furnaceInventoryIn, 256);
-		// myarray holds x, y, z at 0-2 and WC, WH at 3-4, read by the getters below.
-		method_17361(myarray, 5);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.myarray = myarray;
+		method_17359(designInventoryIn, 256);
+		// positionData holds x, y, z at 0-2 and the slot X and Z at 3-4, read by the getters below.
+		method_17361(positionData, 5);
+		this.designInventory = designInventoryIn;
+		this.positionData = positionData;
 		this.rotateData = rotateData;
 		this.playerInventoryIn = playerInventoryIn;
-		method_17360(myarray);
+		method_17360(positionData);
 		method_17360(rotateData);
-		addSlot(playerInventoryIn, furnaceInventoryIn, 0, 0, 0);
+		addSlot(playerInventoryIn, designInventoryIn, 0, 0, 0);
 	}
 
 	/**
@@ -52,22 +52,22 @@ public class GuiDmServer extends class_1729<class_1263> {
 	 */
 	public GuiDmServer(int id, class_1661 playerInventoryIn) {
 		super(Register.GuiDmServer, id);
-		class_1263 furnaceInventoryIn = new class_1277(256);
-		class_3913 myarray = new class_3919(5);
+		class_1263 designInventoryIn = new class_1277(256);
+		class_3913 positionData = new class_3919(5);
 		class_3913 rotateData = new class_3919(4096);
-		method_17359(furnaceInventoryIn, 256);
-		method_17361(myarray, 5);
+		method_17359(designInventoryIn, 256);
+		method_17361(positionData, 5);
 		method_17361(rotateData, 4096);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.myarray = myarray;
+		this.designInventory = designInventoryIn;
+		this.positionData = positionData;
 		this.rotateData = rotateData;
 		this.playerInventoryIn = playerInventoryIn;
-		method_17360(myarray);
+		method_17360(positionData);
 		method_17360(rotateData);
-		addSlot(playerInventoryIn, furnaceInventoryIn, 0, 0, 0);
+		addSlot(playerInventoryIn, designInventoryIn, 0, 0, 0);
 	}
 
-	public void addSlot(class_1661 playerInventoryIn, class_1263 furnaceInventoryIn, int x, int y, int z) {
+	public void addSlot(class_1661 playerInventoryIn, class_1263 designInventoryIn, int x, int y, int z) {
 		this.y = y;
 		// Main inventory rows use player indices 9..35, and the hotbar uses 0..8.
 		for(int l = 0; l < 3; ++l) 
@@ -82,7 +82,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 		int onc = z * 16;
 		for(int j = 0; j < 8; j++){
 			for(int k = 0; k < 8; ++k){
-				method_7621(new SlotCreate(furnaceInventoryIn, idi + onc, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
+				method_7621(new SlotCreate(designInventoryIn, idi + onc, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
 				idi++;
 			}
 			idi+=8;
@@ -129,27 +129,27 @@ public class GuiDmServer extends class_1729<class_1263> {
 
 	@Environment(EnvType.CLIENT)
 	public int getX() {
-		return this.myarray.method_17390(0);
+		return this.positionData.method_17390(0);
 	}
 
 	@Environment(EnvType.CLIENT)
 	public int getY() {
-		return this.myarray.method_17390(1);
+		return this.positionData.method_17390(1);
 	}
 
 	@Environment(EnvType.CLIENT)
 	public int getZ() {
-		return this.myarray.method_17390(2);
+		return this.positionData.method_17390(2);
 	}
 
 	@Environment(EnvType.CLIENT)
-	public int getWC() {
-		return this.myarray.method_17390(3);
+	public int getSlotX() {
+		return this.positionData.method_17390(3);
 	}
 
 	@Environment(EnvType.CLIENT)
-	public int getWH() {
-		return this.myarray.method_17390(4);
+	public int getSlotZ() {
+		return this.positionData.method_17390(4);
 	}
 
 	@Environment(EnvType.CLIENT)
@@ -163,7 +163,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 	 * Clears the whole 256-slot design inventory.
 	 */
 	public void method_7657() {
-		this.furnaceInventory.method_5448();
+		this.designInventory.method_5448();
 	}
 
 	public boolean method_7652(class_8786<? extends class_1860<class_1263>> recipeIn) {

@@ -18,10 +18,10 @@ public class PacketControlServer {
             return;
         }
         if (!player.method_37908().method_8608() && player.field_7512 instanceof GuiDmServer con
-                && con.furnaceInventory instanceof TileEntityDM tile) {
+                && con.designInventory instanceof TileEntityDM tile) {
             tile.setFloor(y);
             con.field_7761.clear();
-            con.addSlot(con.playerInventoryIn, con.furnaceInventory, x, y, z);
+            con.addSlot(con.playerInventoryIn, con.designInventory, x, y, z);
         }
     }
 }

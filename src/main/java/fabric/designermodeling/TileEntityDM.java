@@ -57,7 +57,7 @@ public class TileEntityDM extends class_2621
 	
     /**
      * Slot coordinates set from outside, kept here so the menu can read them back through
-     * furnaceData indices 3 and 4.
+     * positionData indices 3 and 4.
      */
     private int x = 0;
     private int z = 0;
@@ -106,7 +106,7 @@ public class TileEntityDM extends class_2621
 	 * Five synced properties: 0 to 2 are the block position x, y and z, and 3 and 4 are the stored
 	 * slot x and z. Any other index reads as 0.
 	 */
-	protected final class_3913 furnaceData = new class_3913() 
+	protected final class_3913 positionData = new class_3913() 
 	{
     
 		public int method_17390(int index) 
@@ -505,7 +505,7 @@ public class TileEntityDM extends class_2621
 	{
 		// Both data objects go to the menu, so their index layouts must match how GuiDmServer
 		// reads them.
-		return new GuiDmServer(id, player,this, this.furnaceData, this.rotateData);
+		return new GuiDmServer(id, player,this, this.positionData, this.rotateData);
 	}
 
 }

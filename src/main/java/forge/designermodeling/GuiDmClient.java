@@ -17,7 +17,7 @@ import net.minecraft.world.entity.player.Inventory;
  */
 public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements MenuAccess<GuiDmServer> {
 
-	private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("designermodeling:textures/gui/dm.png");
+	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("designermodeling:textures/gui/dm.png");
 	GuiDmServer con;
 	Inventory inv;
 	int slotX;
@@ -51,7 +51,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		int i = (this.f_96543_ - this.getXSize()) / 2;
 		int j = (this.f_96544_ - this.getYSize()) / 2;
-		guiGraphics.m_280163_(FURNACE_GUI_TEXTURES, i - 86, j, 0, 0, 342, 183, 342, 256);
+		guiGraphics.m_280163_(GUI_TEXTURE, i - 86, j, 0, 0, 342, 183, 342, 256);
 		int k = 0;
 		for (int l = 0; l < 8; l++) {
 			// Column labels are 1-based: with slotX = 2 they read 3..10.
@@ -225,7 +225,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 	 */
 	private void moveSlots() {
 		con.f_38839_.clear();
-		con.addSlot(con.playerInventoryIn, con.furnaceInventory, slotX, slotY, slotZ);
+		con.addSlot(con.playerInventoryIn, con.designInventory, slotX, slotY, slotZ);
 	}
 
 	private void rb(Button b) {

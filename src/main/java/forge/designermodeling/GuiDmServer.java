@@ -26,47 +26,47 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GuiDmServer extends RecipeBookMenu<Container> {
 
-	public Container furnaceInventory;
+	public Container designInventory;
 	public Inventory playerInventoryIn;
-	public ContainerData myarray;
+	public ContainerData positionData;
 	public ContainerData rotateData;
 	int y;
 
-	public GuiDmServer(int id, Inventory playerInventoryIn, Container furnaceInventoryIn, ContainerData myarray, ContainerData rotateData) {
+	public GuiDmServer(int id, Inventory playerInventoryIn, Container designInventoryIn, ContainerData positionData, ContainerData rotateData) {
 		super((MenuType<?>) Register.GuiDmServer.get(), id);
-		// The container must hold at least 256 slots and myarray at least 5 values (x, y, z and
+		// The container must hold at least 256 slots and positionData at least 5 values (x, y, z and
 		// two more).
-		this.m_38869_(furnaceInventoryIn, (int) 256);
-		this.m_38886_(myarray, (int) 4 + 1);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.myarray = myarray;
+		this.m_38869_(designInventoryIn, (int) 256);
+		this.m_38886_(positionData, (int) 4 + 1);
+		this.designInventory = designInventoryIn;
+		this.positionData = positionData;
 		this.rotateData = rotateData;
 		this.playerInventoryIn = playerInventoryIn;
-		this.m_38884_(myarray);
+		this.m_38884_(positionData);
 		// rotateData is tracked so the client can read each cell's rotation through getRotate.
 		this.m_38884_(rotateData);
-		addSlot(playerInventoryIn, furnaceInventoryIn, 0, 0, 0);
+		addSlot(playerInventoryIn, designInventoryIn, 0, 0, 0);
 	}
 
 	public GuiDmServer(int id, Inventory playerInventoryIn) {
 		super((MenuType<?>) Register.GuiDmServer.get(), id);
-		Container furnaceInventoryIn = new SimpleContainer(256);
-		ContainerData myarray = new SimpleContainerData(4 + 1);
+		Container designInventoryIn = new SimpleContainer(256);
+		ContainerData positionData = new SimpleContainerData(4 + 1);
 		// The client-side copy needs 256*16 = 4096 rotation values, one per cell.
 		ContainerData rotateData = new SimpleContainerData(256 * 16);
-		this.m_38869_(furnaceInventoryIn, (int) 256);
-		this.m_38886_(myarray, (int) 4 + 1);
+		this.m_38869_(designInventoryIn, (int) 256);
+		this.m_38886_(positionData, (int) 4 + 1);
 		this.m_38886_(rotateData, (int) 256 * 16);
-		this.furnaceInventory = furnaceInventoryIn;
-		this.myarray = myarray;
+		this.designInventory = designInventoryIn;
+		this.positionData = positionData;
 		this.rotateData = rotateData;
 		this.playerInventoryIn = playerInventoryIn;
-		this.m_38884_(myarray);
+		this.m_38884_(positionData);
 		this.m_38884_(rotateData);
-		addSlot(playerInventoryIn, furnaceInventoryIn, 0, 0, 0);
+		addSlot(playerInventoryIn, designInventoryIn, 0, 0, 0);
 	}
 
-	public void addSlot(Inventory playerInventoryIn, Container furnaceInventoryIn, int x, int y, int z) {
+	public void addSlot(Inventory playerInventoryIn, Container designInventoryIn, int x, int y, int z) {
 		this.y = y;
 		for (int l = 0; l < 3; ++l) {
 			for (int j1 = 0; j1 < 9; ++j1) {
@@ -84,7 +84,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 			for (int k = 0; k < 8; ++k) {
 				// Same indexing as the screen: row stride 16, so with x=0, z=0 the slots are 0..7,
 				// 16..23, ... 112..119.
-				this.m_38897_(new SlotCreate(furnaceInventoryIn, idi + onc, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
+				this.m_38897_(new SlotCreate(designInventoryIn, idi + onc, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
 				idi++;
 			}
 			idi += 8;
@@ -129,27 +129,27 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 
 	@OnlyIn(Dist.CLIENT)
 	public int getX() {
-		return this.myarray.m_6413_(0);
+		return this.positionData.m_6413_(0);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getY() {
-		return this.myarray.m_6413_(1);
+		return this.positionData.m_6413_(1);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public int getZ() {
-		return this.myarray.m_6413_(2);
+		return this.positionData.m_6413_(2);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public int getWC() {
-		return this.myarray.m_6413_(3);
+	public int getSlotX() {
+		return this.positionData.m_6413_(3);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public int getWH() {
-		return this.myarray.m_6413_(4);
+	public int getSlotZ() {
+		return this.positionData.m_6413_(4);
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -164,7 +164,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	 * Emptying the container on this call clears the whole layer.
 	 */
 	public void m_6650_() {
-		this.furnaceInventory.m_6211_();
+		this.designInventory.m_6211_();
 	}
 
 	public boolean m_6032_(RecipeHolder<? extends Recipe<Container>> recipe) {

@@ -51,9 +51,9 @@ public class PacketControlServer
 		{
 			GuiDmServer con = ((GuiDmServer) context.getSender().f_36096_);
 
-			((TileEntityDM) con.furnaceInventory).setFloor(message.y);
+			((TileEntityDM) con.designInventory).setFloor(message.y);
 			con.f_38839_.clear();
-			con.addSlot(con.playerInventoryIn, con.furnaceInventory, message.x, message.y, message.z);
+			con.addSlot(con.playerInventoryIn, con.designInventory, message.x, message.y, message.z);
 		}
 	}
 }

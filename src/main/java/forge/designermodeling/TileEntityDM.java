@@ -52,7 +52,7 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
 	}
  	
  	/**
- 	 * Selected slot coordinates, set by the menu through furnaceData indices 3 and 4. They are not
+ 	 * Selected slot coordinates, set by the menu through positionData indices 3 and 4. They are not
  	 * written to NBT, so they reset to 0 when the entity is reloaded.
  	 */
  	private int x = 0;
@@ -93,7 +93,7 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  	 * Five synced values: indices 0 to 2 are the block position's three coordinates, and 3 and 4
  	 * are the selected x and z. Any other index reads as 0.
  	 */
- 	protected final ContainerData furnaceData = new ContainerData() {
+ 	protected final ContainerData positionData = new ContainerData() {
  		@Override
  		public int m_6413_(int index) {
  			switch(index) {
@@ -642,9 +642,9 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  	}
  	@Override
  	protected AbstractContainerMenu m_6555_(int id, Inventory player) {
- 		// Both data objects go to the menu. furnaceData always has 5 entries, while rotateData's
+ 		// Both data objects go to the menu. positionData always has 5 entries, while rotateData's
  		// length follows the loaded rotation list.
- 		return new GuiDmServer(id, player, this, furnaceData, rotateData);
+ 		return new GuiDmServer(id, player, this, positionData, rotateData);
  	}
 
 }

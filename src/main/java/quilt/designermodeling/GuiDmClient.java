@@ -20,7 +20,7 @@ import net.minecraft.class_465;
  */
 public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 < GuiDmServer >
 {
-    private static final class_2960 FURNACE_GUI_TEXTURES = new class_2960 ( "designermodeling:textures/gui/dm.png" );
+    private static final class_2960 GUI_TEXTURE = new class_2960 ( "designermodeling:textures/gui/dm.png" );
 
     GuiDmServer con;
     class_1661 inv;
@@ -59,7 +59,7 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
                                                                          // 86 px left of i.
                                                                          int i = ( this.field_22789 -  this.field_2792 ) / 2;
         int j = ( this.field_22790 - this.field_2779 ) / 2;
-        PoseStack.method_25290 ( FURNACE_GUI_TEXTURES, i -86, j, 0 , 0 , 342, 183 , 342, 256 );
+        PoseStack.method_25290 ( GUI_TEXTURE, i -86, j, 0 , 0 , 342, 183 , 342, 256 );
 
         int k = 0 ;
         for ( int l = 0; l < (2 * 4) ; l++ )
@@ -235,7 +235,7 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
     private void moveSlots ( )
     {
         con.field_7761.clear ( );
-        con.addSlot ( con.playerInventoryIn, con.furnaceInventory, slotX, slotY, slotZ );
+        con.addSlot ( con.playerInventoryIn, con.designInventory, slotX, slotY, slotZ );
     }
 
     private void rb ( final class_4185 b ) {

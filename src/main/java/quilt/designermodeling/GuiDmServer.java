@@ -22,49 +22,49 @@ import net.minecraft.class_5421;
 import net.minecraft.class_8786;
 
 /**
- * Container with a grid of one-item slots backed by furnaceInventory plus the player inventory.
- * myarray holds 5 synced ints: x, y, z, WC and WH. rotateData holds 4096 rotations.
+ * Container with a grid of one-item slots backed by designInventory plus the player inventory.
+ * positionData holds 5 synced ints: x, y, z, slot X and slot Z. rotateData holds 4096 rotations.
  */
 public class GuiDmServer extends class_1729 < class_1263 > {
 
-    public class_1263 furnaceInventory;
+    public class_1263 designInventory;
     public class_1661 playerInventoryIn;
-    public class_3913 myarray;
+    public class_3913 positionData;
     public class_3913 rotateData;
     int y;
-    public GuiDmServer( final int id, final class_1661 playerInventoryIn, final class_1263 furnaceInventoryIn, final class_3913 myarray, final class_3913 rotateData )
+    public GuiDmServer( final int id, final class_1661 playerInventoryIn, final class_1263 designInventoryIn, final class_3913 positionData, final class_3913 rotateData )
     {
         super ( Register.GuiDmServer, id );
-        // The inventory must hold at least 256 stacks and myarray 5 values.
-        this.method_17359 ( furnaceInventoryIn, 16 * 16 );
-        this.method_17361 ( myarray, 5 );
-        this.furnaceInventory = furnaceInventoryIn;
-        this.myarray = myarray;
+        // The inventory must hold at least 256 stacks and positionData 5 values.
+        this.method_17359 ( designInventoryIn, 16 * 16 );
+        this.method_17361 ( positionData, 5 );
+        this.designInventory = designInventoryIn;
+        this.positionData = positionData;
         this.rotateData = rotateData;
         this.playerInventoryIn = playerInventoryIn;
-        this.method_17360 ( myarray );
+        this.method_17360 ( positionData );
         this.method_17360 ( rotateData );
-        addSlot ( playerInventoryIn, furnaceInventoryIn, 0, 0, 0 );
+        addSlot ( playerInventoryIn, designInventoryIn, 0, 0, 0 );
     }
 
     public GuiDmServer( final int id, final class_1661 playerInventoryIn )
     {
         super ( Register.GuiDmServer, id );
-        final class_1263 furnaceInventoryIn = new class_1277( 16 * 16 );
-        final class_3913 myarray = new class_3919( 5 );
+        final class_1263 designInventoryIn = new class_1277( 16 * 16 );
+        final class_3913 positionData = new class_3919( 5 );
         final class_3913 rotateData = new class_3919( 16 * 16 * 16 );
-        this.method_17359 ( furnaceInventoryIn, 16 * 16 );
-        this.method_17361 ( myarray, 5 );
+        this.method_17359 ( designInventoryIn, 16 * 16 );
+        this.method_17361 ( positionData, 5 );
         this.method_17361 ( rotateData, 16 * 16 * 16 );
-        this.furnaceInventory = furnaceInventoryIn;
-        this.myarray = myarray;
+        this.designInventory = designInventoryIn;
+        this.positionData = positionData;
         this.rotateData = rotateData;
         this.playerInventoryIn = playerInventoryIn;
-        this.method_17360 ( myarray );
+        this.method_17360 ( positionData );
         this.method_17360 ( rotateData );
-        addSlot ( playerInventoryIn, furnaceInventoryIn, 0, 0, 0 );
+        addSlot ( playerInventoryIn, designInventoryIn, 0, 0, 0 );
     }
-    public void addSlot ( class_1661 playerInventoryIn , class_1263 furnaceInventoryIn, int x, int y, int z)
+    public void addSlot ( class_1661 playerInventoryIn , class_1263 designInventoryIn, int x, int y, int z)
     {
         this.y = y;
         for (int l = 0; l < 3; ++l) {
@@ -82,7 +82,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
         final int onc = z * 16;
         for(int j = 0; j<  (2 * 4); j++) {
             for(int k = 0; k <  (2 * 4); k++){
-                this . method_7621 ( new SlotCreate ( furnaceInventoryIn, idi + onc, 31 + ( k * 18 ) - 15 -86, 3 + ( ( j ) * 18 ) -15 + 30 ) ); idi ++;
+                this . method_7621 ( new SlotCreate ( designInventoryIn, idi + onc, 31 + ( k * 18 ) - 15 -86, 3 + ( ( j ) * 18 ) -15 + 30 ) ); idi ++;
             } idi += 8; }
     }
     public class SlotCreate extends class_1735
@@ -130,15 +130,15 @@ public class GuiDmServer extends class_1729 < class_1263 > {
     }
 
     @Environment(EnvType.CLIENT)
-    public int getX ( ) { return this.myarray.method_17390 ( 0 ); }
+    public int getX ( ) { return this.positionData.method_17390 ( 0 ); }
     @Environment(EnvType.CLIENT)
-    public int getY ( ) { return this.myarray.method_17390 ( 1 ); }
+    public int getY ( ) { return this.positionData.method_17390 ( 1 ); }
     @Environment(EnvType.CLIENT)
-    public int getZ ( ) { return this.myarray.method_17390 ( 2 ); }
+    public int getZ ( ) { return this.positionData.method_17390 ( 2 ); }
     @Environment(EnvType.CLIENT)
-    public int getWC ( ) { return this.myarray.method_17390 ( 3 ); }
+    public int getSlotX ( ) { return this.positionData.method_17390 ( 3 ); }
     @Environment(EnvType.CLIENT)
-    public int getWH ( ) { return this.myarray.method_17390 ( 4 ); }
+    public int getSlotZ ( ) { return this.positionData.method_17390 ( 4 ); }
     @Environment(EnvType.CLIENT)
     public int getRotate ( int index )
     {
@@ -148,7 +148,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
     @Override
     public void method_7654 ( class_1662 listener ) { }
     @Override
-    public void method_7657 ( ) { this.furnaceInventory.method_5448 ( ); }
+    public void method_7657 ( ) { this.designInventory.method_5448 ( ); }
     @Override
     public boolean method_7652 ( final class_8786<? extends class_1860<class_1263>> pRecipe ) { return false; }
     @Override

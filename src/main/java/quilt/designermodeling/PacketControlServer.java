@@ -21,9 +21,9 @@ public class PacketControlServer
 		if(!player.method_37908().method_8608())
 		{		
 			GuiDmServer con = (GuiDmServer)player.field_7512;
-			((TileEntityDM)con.furnaceInventory).setFloor(y);
+			((TileEntityDM)con.designInventory).setFloor(y);
 			con.field_7761.clear();
-			con.addSlot(con.playerInventoryIn, con.furnaceInventory, x, y, z);
+			con.addSlot(con.playerInventoryIn, con.designInventory, x, y, z);
 		}
 	}
 

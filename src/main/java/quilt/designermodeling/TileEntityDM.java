@@ -93,7 +93,7 @@ public class TileEntityDM extends class_2621{
 	 * Five synced properties. Indices 0 to 2 are the block position and 3 and 4 are x and z. Any
 	 * index outside 0 to 4 reads as 0.
 	 */
-	protected final class_3913 furnaceData = new class_3913() {
+	protected final class_3913 positionData = new class_3913() {
 	    public int method_17390(int index) {
 	    	switch(index) {
 	    	case 0: return TileEntityDM.this.method_11016().method_10263();
@@ -534,6 +534,6 @@ public class TileEntityDM extends class_2621{
     protected class_1703 method_5465(int id, class_1661 player) {
   	 // The screen handler receives both property sets. rotateData is sized from the list, so the
   	 // list must already be loaded before the screen opens.
-  	 return new GuiDmServer(id, player, this, furnaceData, rotateData);
+  	 return new GuiDmServer(id, player, this, positionData, rotateData);
     }
 }

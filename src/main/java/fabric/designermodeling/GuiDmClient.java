@@ -70,44 +70,44 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			graphics.method_51439(this.field_22793, class_2561.method_43471("" + m), i - ((m < 10) ? 80 : 82), j + 23 + k, 16711680, false);
 			k += 18;
 		}
-		int f = this.slotY + 1;
+		int layer = this.slotY + 1;
 		graphics.method_51439(this.field_22793, class_2561.method_43471("Y"), i + 120, j + 130, 65280, false);
-		graphics.method_51439(this.field_22793, class_2561.method_43471("" + f), i + 128, j + 130, 65280, false);
+		graphics.method_51439(this.field_22793, class_2561.method_43471("" + layer), i + 128, j + 130, 65280, false);
 		int w = 0;
 		int h = 0;	
 		// Cell id = slotY*256 + (slotZ+row)*16 + slotX + col. With slotX 2, slotZ 3 and slotY 1,
 		// the top-left cell is 2 + 48 + 256 = 306. At the limits 8, 8 and 15, the last cell is
 		// 4095, the last rotation index.
-		int idi = this.slotX;
-		int idd = this.slotY * 256;		
-		int onc = this.slotZ * 16;
+		int index = this.slotX;
+		int layerOffset = this.slotY * 256;		
+		int rowOffset = this.slotZ * 16;
 		for(int hh = 1; hh < 9; hh++) {	
 			for(int ww = 1; ww < 9; ww++) {
-				final int id = idi + onc + idd;
-				int myColor = 16777215;
+				final int cell = index + rowOffset + layerOffset;
+				int color = 16777215;
 				String front = "";
 				// Rotations 0-3 keep the default colour, while 4-7 and 8-11 get two other colours.
 				// The letter comes from rotation mod 4 (F, L, B, R). Values outside 0-11 draw no
 				// letter.
-				if (this.con.getRotate(id) > 3)
-					myColor = 8912896;
-				if (this.con.getRotate(id) > 7)
-					myColor = 136;
-				if (this.con.getRotate(id) == 0 || this.con.getRotate(id) == 4 || this.con.getRotate(id) == 8)
+				if (this.con.getRotate(cell) > 3)
+					color = 8912896;
+				if (this.con.getRotate(cell) > 7)
+					color = 136;
+				if (this.con.getRotate(cell) == 0 || this.con.getRotate(cell) == 4 || this.con.getRotate(cell) == 8)
 					front = "F";
-				else if (this.con.getRotate(id) == 1 || this.con.getRotate(id) == 5 || this.con.getRotate(id) == 9)
+				else if (this.con.getRotate(cell) == 1 || this.con.getRotate(cell) == 5 || this.con.getRotate(cell) == 9)
 					front = "L";
-				else if (this.con.getRotate(id) == 2 || this.con.getRotate(id) == 6 || this.con.getRotate(id) == 10)
+				else if (this.con.getRotate(cell) == 2 || this.con.getRotate(cell) == 6 || this.con.getRotate(cell) == 10)
 					front = "B";
-				else if (this.con.getRotate(id) == 3 || this.con.getRotate(id) == 7 || this.con.getRotate(id) == 11)
+				else if (this.con.getRotate(cell) == 3 || this.con.getRotate(cell) == 7 || this.con.getRotate(cell) == 11)
 					front = "R";
-				graphics.method_51439(this.field_22793, class_2561.method_43471(front), i - 64 + w, j + 23 + h, myColor, false);
-				idi++;
+				graphics.method_51439(this.field_22793, class_2561.method_43471(front), i - 64 + w, j + 23 + h, color, false);
+				index++;
 				w+=18;
 			}	
-			// Each row already advanced idi by 8; adding 8 more moves to the next row, 16 entries
+			// Each row already advanced index by 8; adding 8 more moves to the next row, 16 entries
 			// on.
-			idi+=8;
+			index+=8;
 			h+=18;
 			w=0;
 		}
@@ -116,41 +116,41 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		graphics.method_25302(new class_2960("designermodeling:textures/gui/tabs.png"), this.field_22789 / 2 - 158 + ((this.slotX < 8) ? (15 * this.slotX) : 127), this.field_22790 / 2 + 79, 12, 0, 15, 12);
 	}
 
-	public boolean method_25403(double x, double y, int button, double draggX, double draggY) {
+	public boolean method_25403(double x, double y, int button, double dragX, double dragY) {
 		int i = this.field_22789 / 2;
 		int j = this.field_22790 / 2;
 		// On the vertical track, dragging past the next page's tab moves slotZ down, and dragging
 		// above the previous one moves it up. The ternaries keep the pageList index inside 0..8 at
 		// both ends.
 		if ((int)x > i - 13 && (int)x < i - 13 + 12 && (int)y > j - 64 && (int)y < j - 64 + 142)
-			dragginhY((draggY > 0.0D && (int)y > j - 64 + ((Integer)this.pageList.get(this.slotZ + ((this.slotZ < 8) ? 1 : 0))).intValue()), (draggY < 0.0D && (int)y < j - 64 + 15 + ((Integer)this.pageList.get(this.slotZ - ((this.slotZ > 0) ? 1 : 0))).intValue()));
+			draggingY((dragY > 0.0D && (int)y > j - 64 + ((Integer)this.pageList.get(this.slotZ + ((this.slotZ < 8) ? 1 : 0))).intValue()), (dragY < 0.0D && (int)y < j - 64 + 15 + ((Integer)this.pageList.get(this.slotZ - ((this.slotZ > 0) ? 1 : 0))).intValue()));
 		// The same test runs on the horizontal track below the grid, moving slotX.
 		if ((int)x > i - 158 && (int)x < i - 158 + 142 && (int)y > j + 79 && (int)y < j + 79 + 12)
-			dragginhX((draggX > 0.0D && (int)x > i - 158 + ((Integer)this.pageList.get(this.slotX + ((this.slotX < 8) ? 1 : 0))).intValue()), (draggX < 0.0D && (int)x < i - 158 + 15 + ((Integer)this.pageList.get(this.slotX - ((this.slotX > 0) ? 1 : 0))).intValue()));		
-		return super.method_25403(x, y, button, draggX, draggY);
+			draggingX((dragX > 0.0D && (int)x > i - 158 + ((Integer)this.pageList.get(this.slotX + ((this.slotX < 8) ? 1 : 0))).intValue()), (dragX < 0.0D && (int)x < i - 158 + 15 + ((Integer)this.pageList.get(this.slotX - ((this.slotX > 0) ? 1 : 0))).intValue()));		
+		return super.method_25403(x, y, button, dragX, dragY);
 	}
 
 	/**
 	 * Every accepted step sends the full SlotX, SlotY, SlotZ triple on ControlServer. Nothing is
 	 * sent when the bound is already reached.
 	 */
-	private void dragginhX(boolean right, boolean left) {
+	private void draggingX(boolean right, boolean left) {
 		if (right && this.slotX < 8) { 
 			this.slotX++;
-			class_2487 mytStorage1 = new class_2487();
-			mytStorage1.method_10569("SlotX", this.slotX);
-			mytStorage1.method_10569("SlotY", this.slotY);
-			mytStorage1.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}	
 		if (left && this.slotX > 0) { 
 			this.slotX--;
-			class_2487 mytStorage1 = new class_2487();
-			mytStorage1.method_10569("SlotX", this.slotX);
-			mytStorage1.method_10569("SlotY", this.slotY);
-			mytStorage1.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}
 	}
@@ -158,23 +158,23 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 	/**
 	 * Same as for slotX; down means a larger slotZ.
 	 */
-	private void dragginhY(boolean down, boolean up) {
+	private void draggingY(boolean down, boolean up) {
 		if (down && this.slotZ < 8) { 
 			this.slotZ++;
-			class_2487 mytStorage1 = new class_2487();
-			mytStorage1.method_10569("SlotX", this.slotX);
-			mytStorage1.method_10569("SlotY", this.slotY);
-			mytStorage1.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}	
 		if (up && this.slotZ > 0) { 
 			this.slotZ--;
-			class_2487 mytStorage1 = new class_2487();
-			mytStorage1.method_10569("SlotX", this.slotX);
-			mytStorage1.method_10569("SlotY", this.slotY);
-			mytStorage1.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage1));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}
 	}
@@ -183,72 +183,72 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		super.method_25426();
 		// Clearing the children first keeps each re-init from stacking a second set of buttons.
 		method_37067();
-		rb(button(this.field_22789 / 2 + 5, this.field_22790 / 2 + 20, 60, 20, class_2561.method_43471("Page Up"), id -> {
+		addButton(button(this.field_22789 / 2 + 5, this.field_22790 / 2 + 20, 60, 20, class_2561.method_43471("Page Up"), button -> {
 			// Every button re-runs init before changing the slots. The packet is sent even when
 			// the value was already at its bound.
 			method_25426();
 			if (this.slotY < 15)
 				this.slotY += 1;
-			class_2487 mytStorage3 = new class_2487();
-			mytStorage3.method_10569("SlotX", this.slotX);
-			mytStorage3.method_10569("SlotY", this.slotY);
-			mytStorage3.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage3));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}));
-		rb(button(this.field_22789 / 2 + 5, this.field_22790 / 2 + 60, 60, 20, class_2561.method_43471("Page Down"), id -> {
+		addButton(button(this.field_22789 / 2 + 5, this.field_22790 / 2 + 60, 60, 20, class_2561.method_43471("Page Down"), button -> {
 			method_25426();
 			if (this.slotY > 0)
 				this.slotY -= 1;
-			class_2487 mytStorage4 = new class_2487();
-			mytStorage4.method_10569("SlotX", this.slotX);
-			mytStorage4.method_10569("SlotY", this.slotY);
-			mytStorage4.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage4));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}));
-		rb(button(this.field_22789 / 2 + 99, this.field_22790 / 2 + 30, 30, 20, class_2561.method_43471("Up"), id -> {
+		addButton(button(this.field_22789 / 2 + 99, this.field_22790 / 2 + 30, 30, 20, class_2561.method_43471("Up"), button -> {
 			method_25426();
 			if (this.slotZ > 0)
 				this.slotZ -= 1;
-			class_2487 mytStorage5 = new class_2487();
-			mytStorage5.method_10569("SlotX", this.slotX);
-			mytStorage5.method_10569("SlotY", this.slotY);
-			mytStorage5.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage5));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}));
-		rb(button(this.field_22789 / 2 + 67, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Left"), id -> {
+		addButton(button(this.field_22789 / 2 + 67, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Left"), button -> {
 			method_25426();
 			if (this.slotX > 0)
 				this.slotX -= 1;
-			class_2487 mytStorage2 = new class_2487();
-			mytStorage2.method_10569("SlotX", this.slotX);
-			mytStorage2.method_10569("SlotY", this.slotY);
-			mytStorage2.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage2));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}));
-		rb(button(this.field_22789 / 2 + 99, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Down"), id -> {
+		addButton(button(this.field_22789 / 2 + 99, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Down"), button -> {
 			method_25426();
 			if (this.slotZ < 8)
 				this.slotZ += 1;
-			class_2487 mytStorage11 = new class_2487();
-			mytStorage11.method_10569("SlotX", this.slotX);
-			mytStorage11.method_10569("SlotY", this.slotY);
-			mytStorage11.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage11));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}));
-		rb(button(this.field_22789 / 2 + 131, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Right"), id -> {
+		addButton(button(this.field_22789 / 2 + 131, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471("Right"), button -> {
 			method_25426();
 			if (this.slotX < 8)
 				this.slotX += 1;
-			class_2487 mytStorage2 = new class_2487();
-			mytStorage2.method_10569("SlotX", this.slotX);
-			mytStorage2.method_10569("SlotY", this.slotY);
-			mytStorage2.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage2));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}));
 	}
@@ -262,7 +262,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		this.con.addSlot(this.con.playerInventoryIn, this.con.designInventory, this.slotX, this.slotY, this.slotZ);
 	}
 
-	private void rb(class_4185 button) {
+	private void addButton(class_4185 button) {
 		method_37063(button);
 		method_37060(button);
 	}
@@ -280,11 +280,11 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		if (keyCode == 256 || keyCode == 69)
 		{            
 			Runnable task = () -> {
-				class_2487 mytStorage = new class_2487();
-				mytStorage.method_10569("getX", this.con.getX());
-				mytStorage.method_10569("getY", this.con.getY());
-				mytStorage.method_10569("getZ", this.con.getZ());
-				Dispatcher.sendToServer(Dispatcher.SendGenServer, PacketByteBufs.create().method_10794(mytStorage));
+				class_2487 data = new class_2487();
+				data.method_10569("getX", this.con.getX());
+				data.method_10569("getY", this.con.getY());
+				data.method_10569("getZ", this.con.getZ());
+				Dispatcher.sendToServer(Dispatcher.SendGenServer, PacketByteBufs.create().method_10794(data));
 			};
 			Thread thread = new Thread(task);
 			thread.start();			
@@ -305,11 +305,11 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 			else if (keyCode == 267 && this.slotY > 0) 
 				this.slotY--;
 			// The packet goes out even when the key hit a bound.
-			class_2487 mytStorage12 = new class_2487();
-			mytStorage12.method_10569("SlotX", this.slotX);
-			mytStorage12.method_10569("SlotY", this.slotY);
-			mytStorage12.method_10569("SlotZ", this.slotZ);
-			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(mytStorage12));
+			class_2487 data = new class_2487();
+			data.method_10569("SlotX", this.slotX);
+			data.method_10569("SlotY", this.slotY);
+			data.method_10569("SlotZ", this.slotZ);
+			Dispatcher.sendToServer(Dispatcher.ControlServer, PacketByteBufs.create().method_10794(data));
 			moveSlots();
 		}		
 		// Every other key is consumed here and never reaches super.

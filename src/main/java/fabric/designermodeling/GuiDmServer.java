@@ -78,14 +78,14 @@ public class GuiDmServer extends class_1729<class_1263> {
 		// Slot index = z*16 + x + row*16 + col. With x = z = 0, row 1 col 2 maps to 18, so the 64
 		// slots cover the top-left 8 x 8 of a 256-slot layer. With x and z at 8, indices still end
 		// at 255.
-		int idi = 0 + x;
-		int onc = z * 16;
+		int index = 0 + x;
+		int rowOffset = z * 16;
 		for(int j = 0; j < 8; j++){
 			for(int k = 0; k < 8; ++k){
-				method_7621(new SlotCreate(designInventoryIn, idi + onc, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
-				idi++;
+				method_7621(new SlotCreate(designInventoryIn, index + rowOffset, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
+				index++;
 			}
-			idi+=8;
+			index+=8;
 		}
 	}
 
@@ -112,15 +112,15 @@ public class GuiDmServer extends class_1729<class_1263> {
 		if(method_7611(index).getClass() == GuiDmServer.SlotCreate.class) {
 			// The slot's inventory index is offset by the layer: index 18 with y 2 gives 18 + 512
 			// = 530.
-			int idd = 256 * this.y;
-			int id = method_7611(index).method_34266() + idd;			
+			int layerOffset = 256 * this.y;
+			int cell = method_7611(index).method_34266() + layerOffset;			
 			if (playerIn.method_37908().method_8608()) {
-				class_2487 mytStorage = new class_2487();
-				mytStorage.method_10569("getX", getX());
-				mytStorage.method_10569("getY", getY());
-				mytStorage.method_10569("getZ", getZ());
-				mytStorage.method_10569("Index", id);
-				Dispatcher.sendToServer(Dispatcher.SetRotateServer, PacketByteBufs.create().method_10794(mytStorage));
+				class_2487 data = new class_2487();
+				data.method_10569("getX", getX());
+				data.method_10569("getY", getY());
+				data.method_10569("getZ", getZ());
+				data.method_10569("Index", cell);
+				Dispatcher.sendToServer(Dispatcher.SetRotateServer, PacketByteBufs.create().method_10794(data));
 			}			
 		} 		
 		// Always returns empty, so shift-click never moves a stack.

@@ -68,45 +68,45 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("" + m), i - (m < 10 ? 80 : 82), j + 23 + k, 16711680, false);
 			k += 18;
 		}
-		int f = slotY + 1;
+		int layer = slotY + 1;
 		guiGraphics.m_280430_(this.f_96547_, Component.m_237115_("Y"), i + 120, j + 130, 65280);
-		guiGraphics.m_280430_(this.f_96547_, Component.m_237115_("" + f), i + 128, j + 130, 65280);
+		guiGraphics.m_280430_(this.f_96547_, Component.m_237115_("" + layer), i + 128, j + 130, 65280);
 		int w = 0;
 		int h = 0;
 		// First cell of the window is slotX + slotZ*16 + slotY*256; with slotX=2, slotZ=3, slotY=1
 		// that is 2+48+256 = 306.
-		int idi = slotX;
-		int idd = (slotY) * 256;
-		int onc = slotZ * 16;
+		int index = slotX;
+		int layerOffset = (slotY) * 256;
+		int rowOffset = slotZ * 16;
 		for (int hh = 1; hh < 9; hh++) {
 			for (int ww = 1; ww < 9; ww++) {
-				int id = idi + onc + idd;
-				int myColor = 0xFFFFFF;
+				int cell = index + rowOffset + layerOffset;
+				int color = 0xFFFFFF;
 				String front = "";
 				// Rotation 0-3 draws white, 4-7 dark red, 8-11 blue; the letter comes from
 				// rotation mod 4 (F, L, B, R). Other values draw no letter.
-				if (con.getRotate(id) > 3) {
-					myColor = 0x880000;
+				if (con.getRotate(cell) > 3) {
+					color = 0x880000;
 				}
-				if (con.getRotate(id) > 7) {
-					myColor = 0x88;
+				if (con.getRotate(cell) > 7) {
+					color = 0x88;
 				}
-				if (con.getRotate(id) == 0 || con.getRotate(id) == 4 || con.getRotate(id) == 8) {
+				if (con.getRotate(cell) == 0 || con.getRotate(cell) == 4 || con.getRotate(cell) == 8) {
 					front = "F";
-				} else if (con.getRotate(id) == 1 || con.getRotate(id) == 5 || con.getRotate(id) == 9) {
+				} else if (con.getRotate(cell) == 1 || con.getRotate(cell) == 5 || con.getRotate(cell) == 9) {
 					front = "L";
-				} else if (con.getRotate(id) == 2 || con.getRotate(id) == 6 || con.getRotate(id) == 10) {
+				} else if (con.getRotate(cell) == 2 || con.getRotate(cell) == 6 || con.getRotate(cell) == 10) {
 					front = "B";
-				} else if (con.getRotate(id) == 3 || con.getRotate(id) == 7 || con.getRotate(id) == 11) {
+				} else if (con.getRotate(cell) == 3 || con.getRotate(cell) == 7 || con.getRotate(cell) == 11) {
 					front = "R";
 				}
-				guiGraphics.m_280430_(this.f_96547_, Component.m_237115_(front), i - 64 + w, j + 23 + h, myColor);
-				idi++;
+				guiGraphics.m_280430_(this.f_96547_, Component.m_237115_(front), i - 64 + w, j + 23 + h, color);
+				index++;
 				w += 18;
 			}
 			// After 8 cells, skipping 8 more moves to the next row of the 16-wide layer (row
 			// stride 16).
-			idi += 8;
+			index += 8;
 			h += 18;
 			w = 0;
 		}
@@ -115,24 +115,24 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		guiGraphics.m_280218_(new ResourceLocation("designermodeling:textures/gui/tabs.png"), f_96543_ / 2 - 158 + ((slotX < 8) ? 15 * slotX : 127), f_96544_ / 2 + 79, 12, 0, 15, 12);
 	}
 
-	public boolean m_7979_(double x, double y, int button, double draggX, double draggY) {
+	public boolean m_7979_(double x, double y, int button, double dragX, double dragY) {
 		int i = f_96543_ / 2;
 		int j = f_96544_ / 2;
 		if ((int) x > i - 13 && (int) x < i - 13 + 12 && (int) y > j - 64 && (int) y < j - 64 + 142) {
 			// The vertical scroll bar moves slotZ only once the pointer passes the next or
 			// previous tab offset, so a drag steps one cell at a time.
-			dragginhY(draggY > 0 && (int) y > j - 64 + pageList.get(slotZ + (slotZ < 8 ? 1 : 0)), draggY < 0 && (int) y < j - 64 + 15 + pageList.get(slotZ - (slotZ > 0 ? 1 : 0)));
+			draggingY(dragY > 0 && (int) y > j - 64 + pageList.get(slotZ + (slotZ < 8 ? 1 : 0)), dragY < 0 && (int) y < j - 64 + 15 + pageList.get(slotZ - (slotZ > 0 ? 1 : 0)));
 		}
 		if ((int) x > i - 158 && (int) x < i - 158 + 142 && (int) y > j + 79 && (int) y < j + 79 + 12) {
-			dragginhX(draggX > 0 && (int) x > i - 158 + pageList.get(slotX + (slotX < 8 ? 1 : 0)), draggX < 0 && (int) x < i - 158 + 15 + pageList.get(slotX - (slotX > 0 ? 1 : 0)));
+			draggingX(dragX > 0 && (int) x > i - 158 + pageList.get(slotX + (slotX < 8 ? 1 : 0)), dragX < 0 && (int) x < i - 158 + 15 + pageList.get(slotX - (slotX > 0 ? 1 : 0)));
 		}
-		return super.m_7979_(x, y, button, draggX, draggY);
+		return super.m_7979_(x, y, button, dragX, dragY);
 	}
 
 	/**
 	 * Each step is sent to the server so both sides track the same window.
 	 */
-	private void dragginhX(boolean right, boolean left) {
+	private void draggingX(boolean right, boolean left) {
 		if (right && slotX < 8) {
 			slotX++;
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
@@ -145,7 +145,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		}
 	}
 
-	private void dragginhY(boolean down, boolean up) {
+	private void draggingY(boolean down, boolean up) {
 		if (down && slotZ < 8) {
 			slotZ++;
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
@@ -161,7 +161,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 	protected void m_7856_() {
 		super.m_7856_();
 		this.m_169413_();
-		this.rb(this.button((f_96543_ / 2) + 5, (f_96544_ / 2) + 20, 60, 20, Component.m_237115_("Page Up"), (id) ->
+		this.addButton(this.button((f_96543_ / 2) + 5, (f_96544_ / 2) + 20, 60, 20, Component.m_237115_("Page Up"), button ->
 		{
 			// Rebuilding the widgets first keeps the button list fresh; the slot change below
 			// still applies.
@@ -172,7 +172,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 			moveSlots();
 		}));
-		this.rb(this.button((f_96543_ / 2) + 5, (f_96544_ / 2) + 60, 60, 20, Component.m_237115_("Page Down"), (id) ->
+		this.addButton(this.button((f_96543_ / 2) + 5, (f_96544_ / 2) + 60, 60, 20, Component.m_237115_("Page Down"), button ->
 		{
 			this.m_7856_();
 			if (slotY > 0) {
@@ -181,7 +181,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 			moveSlots();
 		}));
-		this.rb(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 30, 30, 20, Component.m_237115_("Up"), (id) ->
+		this.addButton(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 30, 30, 20, Component.m_237115_("Up"), button ->
 		{
 			this.m_7856_();
 			if (slotZ > 0) {
@@ -190,7 +190,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 			moveSlots();
 		}));
-		this.rb(this.button((f_96543_ / 2) + 67, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Left"), (id) ->
+		this.addButton(this.button((f_96543_ / 2) + 67, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Left"), button ->
 		{
 			this.m_7856_();
 			if (slotX > 0) {
@@ -199,7 +199,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 			moveSlots();
 		}));
-		this.rb(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Down"), (id) ->
+		this.addButton(this.button((f_96543_ / 2) + 99, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Down"), button ->
 		{
 			this.m_7856_();
 			if (slotZ < 8) {
@@ -208,7 +208,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			Dispatcher.sendToServer(new PacketControlServer(slotX, slotY, slotZ));
 			moveSlots();
 		}));
-		this.rb(this.button((f_96543_ / 2) + 131, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Right"), (id) ->
+		this.addButton(this.button((f_96543_ / 2) + 131, (f_96544_ / 2) + 52, 30, 20, Component.m_237115_("Right"), button ->
 		{
 			this.m_7856_();
 			if (slotX < 8) {
@@ -228,13 +228,13 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		con.addSlot(con.playerInventoryIn, con.designInventory, slotX, slotY, slotZ);
 	}
 
-	private void rb(Button b) {
+	private void addButton(Button b) {
 		this.m_142416_(b);
 		this.m_7787_(b);
 	}
 
-	public Button button(int x, int y, int w, int h, Component t, Button.OnPress e) {
-		return Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_();
+	public Button button(int x, int y, int w, int h, Component message, Button.OnPress onPress) {
+		return Button.m_253074_(message, onPress).m_252794_(x, y).m_253046_(w, h).m_253136_();
 	}
 
 	/**

@@ -78,16 +78,16 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 		for (int i1 = 0; i1 < 9; ++i1) {
 			this.m_38897_(new Slot(playerInventoryIn, i1, 8 + i1 * 18 + 80, 76));
 		}
-		int idi = 0 + x;
-		int onc = z * 16;
+		int index = 0 + x;
+		int rowOffset = z * 16;
 		for (int j = 0; j < 8; ++j) {
 			for (int k = 0; k < 8; ++k) {
 				// Same indexing as the screen: row stride 16, so with x=0, z=0 the slots are 0..7,
 				// 16..23, ... 112..119.
-				this.m_38897_(new SlotCreate(designInventoryIn, idi + onc, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
-				idi++;
+				this.m_38897_(new SlotCreate(designInventoryIn, index + rowOffset, 31 + k * 18 - 15 - 86, 3 + j * 18 - 15 + 30));
+				index++;
 			}
-			idi += 8;
+			index += 8;
 		}
 	}
 
@@ -118,10 +118,10 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	 */
 	public ItemStack m_7648_(Player playerIn, int index) {
 		if (this.m_38853_(index).getClass() == SlotCreate.class) {
-			int idd = 256 * y;
-			int id = this.m_38853_(index).getSlotIndex() + idd;
+			int layerOffset = 256 * y;
+			int cell = this.m_38853_(index).getSlotIndex() + layerOffset;
 			if (playerIn.m_9236_().m_5776_()) {
-				Dispatcher.sendToServer(new PacketSetRotateServer(this.getX(), this.getY(), this.getZ(), id));
+				Dispatcher.sendToServer(new PacketSetRotateServer(this.getX(), this.getY(), this.getZ(), cell));
 			}
 		}
 		return ItemStack.f_41583_;

@@ -43,23 +43,23 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         }
     }
     @Override
-    public void method_25394 ( class_332 PoseStack , int mouseX , int mouseY , float partialTicks )
+    public void method_25394 ( class_332 graphics , int mouseX , int mouseY , float partialTicks )
     {
-        method_25420 ( PoseStack, mouseX, mouseY, partialTicks );
-        method_2389 ( PoseStack, partialTicks, mouseX, mouseY );
-        super .method_25394 ( PoseStack, mouseX, mouseY, partialTicks );
+        method_25420 ( graphics, mouseX, mouseY, partialTicks );
+        method_2389 ( graphics, partialTicks, mouseX, mouseY );
+        super .method_25394 ( graphics, mouseX, mouseY, partialTicks );
     }
 
         @Override
-    protected void method_2388 ( class_332 PoseStack , int mouseX , int mouseY ) { }
-    protected void method_2389 ( class_332 PoseStack , float partialTicks , int mouseX , int mouseY )
+    protected void method_2388 ( class_332 graphics , int mouseX , int mouseY ) { }
+    protected void method_2389 ( class_332 graphics , float partialTicks , int mouseX , int mouseY )
     {
                                                                          // i and j are the top-left of the centred panel. The
                                                                          // 342x183 background from a 342x256 sheet is drawn
                                                                          // 86 px left of i.
                                                                          int i = ( this.field_22789 -  this.field_2792 ) / 2;
         int j = ( this.field_22790 - this.field_2779 ) / 2;
-        PoseStack.method_25290 ( GUI_TEXTURE, i -86, j, 0 , 0 , 342, 183 , 342, 256 );
+        graphics.method_25290 ( GUI_TEXTURE, i -86, j, 0 , 0 , 342, 183 , 342, 256 );
 
         int k = 0 ;
         for ( int l = 0; l < (2 * 4) ; l++ )
@@ -67,65 +67,65 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
             // Column labels are 1-based, so slotX = 8 shows 9 to 16. Two-digit labels move 2 px
             // left.
             int m = 1 + l + slotX;
-            PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( "" + (m) ), i - ( ( m )< 10 ? 64 : 66 )+k,
+            graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( "" + (m) ), i - ( ( m )< 10 ? 64 : 66 )+k,
                     j + 23 -17   , 255 , false );
 
             k += 18 ;
         }
-        PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( "Z" ), i -64+k-1, j + 23 -17, 255 , false );
+        graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( "Z" ), i -64+k-1, j + 23 -17, 255 , false );
 
         k = 0;
-        PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( "X" ), i -80, j + 165, 16711680 , false );
+        graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( "X" ), i -80, j + 165, 16711680 , false );
         for ( int l = 0; l < (2 * 4) ; l++ )
         {
             // Row labels follow slotZ in the same way, drawn in red.
             int m = 1 + l + slotZ;
-            PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( "" + (m) ), i - ( (  m )< 10 ? 80 : 82 ), j + 23 + k, 16711680 , false );
+            graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( "" + (m) ), i - ( (  m )< 10 ? 80 : 82 ), j + 23 + k, 16711680 , false );
 
             k += 18;
         }
         // Y
-        int f = slotY + 1;
+        int layer = slotY + 1;
         // The layer is shown 1-based, from 1 to 16.
-        PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( "Y" ), i + 120, j + 130, 65280, false );
-        PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( "" + ( f ) ), i + 128, j + 130, 65280, false );
+        graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( "Y" ), i + 120, j + 130, 65280, false );
+        graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( "" + ( layer ) ), i + 128, j + 130, 65280, false );
 
         int w = 0;
         int h = 0;
-        // The cell index is slotX + col + 16 * (slotZ + row) + 256 * slotY. After 8 cells, idi +=
+        // The cell index is slotX + col + 16 * (slotZ + row) + 256 * slotY. After 8 cells, index +=
         // 8 skips the rest of the 16-wide row. For example, slotX 2, slotZ 1 and slotY 0 make the
         // first cell 18.
-        int idi = slotX;
-        final int idd = slotY * 256 ;
-        final int onc = slotZ * 16;
+        int index = slotX;
+        final int layerOffset = slotY * 256 ;
+        final int rowOffset = slotZ * 16;
         for ( int hh = 1; hh < 9 ; hh++ )
         {
             for ( int ww = 1; ww < 9; ww++ )
             {
-                final int id = idi + onc + idd;
-                int myColor = 16777215;
+                final int cell = index + rowOffset + layerOffset;
+                int color = 16777215;
                 String front = "";
                 // Rotations 0 to 3 are white, 4 to 7 dark red (0x880000) and 8 and up dark blue
                 // (0x000088). Within 0 to 11 the value mod 4 picks F, L, B or R. Values above 11
                 // get no letter.
-                if(con.getRotate(id) > 3){myColor = 8912896;}
-                if(con.getRotate(id) > 7){myColor = 136;}
-                 if(con.getRotate(id) ==0||con.getRotate(id) ==0+4||con.getRotate(id) ==0+8){front = "F";
-                } else if(con.getRotate(id) ==1||con.getRotate(id) ==1+4||con.getRotate(id) ==1+8){front = "L";
-                } else if(con.getRotate(id) ==2||con.getRotate(id) ==2+4||con.getRotate(id) ==2+8){front = "B";
-                } else if(con.getRotate(id) ==3||con.getRotate(id) ==3+4||con.getRotate(id) ==3+8){front = "R";}
-                PoseStack.method_51439 ( this.field_22793, class_2561.method_43471 ( front ), i-64+w, j+23+h, myColor, false );
-                idi ++;
+                if(con.getRotate(cell) > 3){color = 8912896;}
+                if(con.getRotate(cell) > 7){color = 136;}
+                 if(con.getRotate(cell) ==0||con.getRotate(cell) ==0+4||con.getRotate(cell) ==0+8){front = "F";
+                } else if(con.getRotate(cell) ==1||con.getRotate(cell) ==1+4||con.getRotate(cell) ==1+8){front = "L";
+                } else if(con.getRotate(cell) ==2||con.getRotate(cell) ==2+4||con.getRotate(cell) ==2+8){front = "B";
+                } else if(con.getRotate(cell) ==3||con.getRotate(cell) ==3+4||con.getRotate(cell) ==3+8){front = "R";}
+                graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( front ), i-64+w, j+23+h, color, false );
+                index ++;
                 w += 18;
             }
 
-            idi += 8;
+            index += 8;
             h += 18;
             w = 0;
         }
         // Thumb positions use the same rule as pageList: 15 * slot below 8, else 127.
-        PoseStack.method_25302 ( new class_2960 ( "designermodeling:textures/gui/tabs.png" ), ( this. field_22789 / 2 ) -14, ( this.field_22790 / 2 ) -65 + ( slotZ < 2 * 4 ? 15 * slotZ : 127 ), 0 , 0 , 12 , 15 );
-        PoseStack.method_25302 ( new class_2960 ( "designermodeling:textures/gui/tabs.png" ), ( this. field_22789 / 2 ) -158 + (slotX < 2 * 4 ? 15 * slotX : 127 ), ( this.field_22790 / 2 ) + 79, 12 , 0 , 15 , 12 );
+        graphics.method_25302 ( new class_2960 ( "designermodeling:textures/gui/tabs.png" ), ( this. field_22789 / 2 ) -14, ( this.field_22790 / 2 ) -65 + ( slotZ < 2 * 4 ? 15 * slotZ : 127 ), 0 , 0 , 12 , 15 );
+        graphics.method_25302 ( new class_2960 ( "designermodeling:textures/gui/tabs.png" ), ( this. field_22789 / 2 ) -158 + (slotX < 2 * 4 ? 15 * slotX : 127 ), ( this.field_22790 / 2 ) + 79, 12 , 0 , 15 , 12 );
     }
 
     /**
@@ -134,26 +134,26 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
      * at most one step per axis.
      */
     @Override
-    public boolean method_25403 ( double x , double y , int button , double draggX , double draggY )
+    public boolean method_25403 ( double x , double y , int button , double dragX , double dragY )
     {
         final int i = this .field_22789 / 2;
         final int j = this .field_22790 / 2;
         //Y
         if ((int)x > (i-13) && (int)x < (i-13) + 12 && (int)y > (j-64) && (int)y < j-64 + 142)
         {
-            dragginhY ( draggY > 0 && (int)y > (j-64) + pageList.get ( slotZ + ( slotZ < 8 ? 1 : 0 ) ), draggY < 0 && (int)y < j-64+15 + pageList.get ( slotZ - ( slotZ >0 ? 1 : 0 ) ) );
+            draggingY ( dragY > 0 && (int)y > (j-64) + pageList.get ( slotZ + ( slotZ < 8 ? 1 : 0 ) ), dragY < 0 && (int)y < j-64+15 + pageList.get ( slotZ - ( slotZ >0 ? 1 : 0 ) ) );
         } // X
         if ((int)x > (i-158) && (int)x < (i-158) + 142 && (int)y > (j+79) && (int)y < (j+79) + 12)
         {
-            dragginhX( draggX > 0 && (int)x > (i-158) + pageList.get ( slotX + ( slotX < 8 ? 1 : 0 ) ), draggX < 0 && (int)x < (i-158)+15 + pageList.get ( slotX - ( slotX >0 ? 1 : 0 ) ) );
+            draggingX( dragX > 0 && (int)x > (i-158) + pageList.get ( slotX + ( slotX < 8 ? 1 : 0 ) ), dragX < 0 && (int)x < (i-158)+15 + pageList.get ( slotX - ( slotX >0 ? 1 : 0 ) ) );
         }
-        return super .method_25403 ( x , y , button , draggX , draggY );
+        return super .method_25403 ( x , y , button , dragX , dragY );
     }
     /**
      * Both directions are checked, but slotX stays within 0 to 8. The state is sent only when it
      * actually changes.
      */
-    private void dragginhX( boolean right , boolean left )
+    private void draggingX( boolean right , boolean left )
     {
         if ( right && slotX < 2 * 4 ){ slotX++; final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
@@ -167,9 +167,9 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); }
     }
     /**
-     * Drives slotZ within 0 to 8, like dragginhX does for slotX.
+     * Drives slotZ within 0 to 8, like draggingX does for slotX.
      */
-    private void dragginhY( boolean down , boolean up )
+    private void draggingY( boolean down , boolean up )
     {
         if ( down && slotZ < 2 * 4 ){ slotZ++; final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX ); data.method_10569 ( "SlotY", slotY ); data.method_10569 ( "SlotZ", slotZ );
@@ -191,36 +191,36 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
 
         // Each handler rebuilds the buttons, then clamps the slot: slotY within 0 to 15 and the
         // arrows within 0 to 8. It sends all three values even when nothing changed.
-        rb ( button ( this.field_22789 / 2 + 5, this.field_22790 / 2 + 20, 60, 20, class_2561.method_43471 ( "Page Up" ), id -> { method_25426 ( ); if ( slotY < 15 ){ slotY++; } final class_2487 data = new class_2487( );
+        addButton ( button ( this.field_22789 / 2 + 5, this.field_22790 / 2 + 20, 60, 20, class_2561.method_43471 ( "Page Up" ), button -> { method_25426 ( ); if ( slotY < 15 ){ slotY++; } final class_2487 data = new class_2487( );
             data.method_10569 ( "SlotX", slotX ); data.method_10569 ( "SlotY", slotY ); data.method_10569 ( "SlotZ", slotZ );
             moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
-        rb ( button ( this.field_22789 / 2 + 5, this.field_22790 / 2 + 60, 60, 20, class_2561.method_43471 ( "Page Down" ), id -> { method_25426 ( ); if ( slotY > 0 ){ slotY--; } final class_2487 data = new class_2487();
+        addButton ( button ( this.field_22789 / 2 + 5, this.field_22790 / 2 + 60, 60, 20, class_2561.method_43471 ( "Page Down" ), button -> { method_25426 ( ); if ( slotY > 0 ){ slotY--; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
             moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
 
-        rb ( button ( this.field_22789 / 2 + 99, this.field_22790 / 2 + 30, 30, 20, class_2561.method_43471 ( "Up" ), id -> { method_25426 ( ); if ( slotZ > 0 ){ slotZ--; } final class_2487 data = new class_2487();
+        addButton ( button ( this.field_22789 / 2 + 99, this.field_22790 / 2 + 30, 30, 20, class_2561.method_43471 ( "Up" ), button -> { method_25426 ( ); if ( slotZ > 0 ){ slotZ--; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
             moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
-        rb ( button ( this.field_22789 / 2 + 67, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Left" ), id -> { method_25426 ( ); if ( slotX > 0 ){ slotX--; } final class_2487 data = new class_2487();
+        addButton ( button ( this.field_22789 / 2 + 67, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Left" ), button -> { method_25426 ( ); if ( slotX > 0 ){ slotX--; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
             moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
-        rb ( button ( this.field_22789 / 2 + 99, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Down" ), id -> { method_25426 ( ); if ( slotZ < 2 * 4 ){ slotZ++; } final class_2487 data = new class_2487();
+        addButton ( button ( this.field_22789 / 2 + 99, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Down" ), button -> { method_25426 ( ); if ( slotZ < 2 * 4 ){ slotZ++; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
             moveSlots ( );
             Dispatcher.sendToServer ( Dispatcher.ControlServer, PacketByteBufs.create ().method_10794 ( data ) ); } ) );
-        rb ( button ( this.field_22789 / 2 + 131, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Right" ), id -> { method_25426 ( ); if ( slotX < 2 * 4 ){ slotX++; } final class_2487 data = new class_2487();
+        addButton ( button ( this.field_22789 / 2 + 131, this.field_22790 / 2 + 52, 30, 20, class_2561.method_43471 ( "Right" ), button -> { method_25426 ( ); if ( slotX < 2 * 4 ){ slotX++; } final class_2487 data = new class_2487();
             data.method_10569 ( "SlotX", slotX );
             data.method_10569 ( "SlotY", slotY );
             data.method_10569 ( "SlotZ", slotZ );
@@ -238,14 +238,14 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         con.addSlot ( con.playerInventoryIn, con.designInventory, slotX, slotY, slotZ );
     }
 
-    private void rb ( final class_4185 b ) {
+    private void addButton ( final class_4185 b ) {
         this.method_37063 ( b );
         this.method_37060 ( b );
     }
 
-    public class_4185 button ( int x, int y, int w, int h, class_2561 t, class_4185.class_4241 e )
+    public class_4185 button ( int x, int y, int w, int h, class_2561 message, class_4185.class_4241 onPress )
     {
-        return class_4185.method_46430(t, e).method_46433(x, y).method_46437(w, h).method_46431();
+        return class_4185.method_46430(message, onPress).method_46433(x, y).method_46437(w, h).method_46431();
     }
     @Override
     public boolean method_25404 ( int keyCode , int scanCode , int modifiers )

@@ -78,12 +78,12 @@ public class GuiDmServer extends class_1729 < class_1263 > {
             this.method_7621(new class_1735 ( playerInventoryIn, i1, 8 + i1 * 18 + 80, 76 ));
         }
         // 8x8 window into a 16x16 layer
-        int idi = 0 + x;
-        final int onc = z * 16;
+        int index = 0 + x;
+        final int rowOffset = z * 16;
         for(int j = 0; j<  (2 * 4); j++) {
             for(int k = 0; k <  (2 * 4); k++){
-                this . method_7621 ( new SlotCreate ( designInventoryIn, idi + onc, 31 + ( k * 18 ) - 15 -86, 3 + ( ( j ) * 18 ) -15 + 30 ) ); idi ++;
-            } idi += 8; }
+                this . method_7621 ( new SlotCreate ( designInventoryIn, index + rowOffset, 31 + ( k * 18 ) - 15 -86, 3 + ( ( j ) * 18 ) -15 + 30 ) ); index ++;
+            } index += 8; }
     }
     public class SlotCreate extends class_1735
     {
@@ -116,13 +116,13 @@ public class GuiDmServer extends class_1729 < class_1263 > {
     {
         if(method_7611 ( pIndex ).getClass () == SlotCreate.class)
         {
-            final int idd = 256 * y;
-            final int id = method_7611 ( pIndex ).method_34266 () + (idd);
+            final int layerOffset = 256 * y;
+            final int cell = method_7611 ( pIndex ).method_34266 () + (layerOffset);
              if(pPlayer.method_37908 ().method_8608 ())
             {
             final class_2487 data = new class_2487();
             data.method_10569 ( "getX" , this.getX () ); data.method_10569 ( "getY" , this.getY () ); data.method_10569 ( "getZ" , this.getZ () );
-            data.method_10569 ( "Index", id );
+            data.method_10569 ( "Index", cell );
             Dispatcher.sendToServer ( Dispatcher.SetRotateServer, PacketByteBufs.create ().method_10794 ( data ) );
         } }
 

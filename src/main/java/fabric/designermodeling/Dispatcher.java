@@ -51,13 +51,13 @@ public class Dispatcher
 	}
 
 	/** The real registration part of the client */
-	public static void registerClient(class_2960 id, ClientPlayNetworking.PlayChannelHandler chanel) {
-		ClientPlayNetworking.registerGlobalReceiver(id, chanel);
+	public static void registerClient(class_2960 id, ClientPlayNetworking.PlayChannelHandler handler) {
+		ClientPlayNetworking.registerGlobalReceiver(id, handler);
 	}
 
 	/** The real registration part of the server side */
-	public static void registerServer(class_2960 id, ServerPlayNetworking.PlayChannelHandler chanel) {
-		ServerPlayNetworking.registerGlobalReceiver(id, chanel);
+	public static void registerServer(class_2960 id, ServerPlayNetworking.PlayChannelHandler handler) {
+		ServerPlayNetworking.registerGlobalReceiver(id, handler);
 	}
 
 }

@@ -12,23 +12,23 @@ import net.minecraft.class_638;
 @Environment(EnvType.CLIENT)
 public class OnItemData {
     public static class_2371<class_1799> chestContents = class_2371.method_10213(4096, class_1799.field_8037);
-    public class_638 wc = class_310.method_1551().field_1687;
+    public class_638 world = class_310.method_1551().field_1687;
 
     public void updateDM(int x, int y, int z){
         class_2338 pos = new class_2338(x,y,z);
-        class_2248 bdm = wc.method_8320(pos).method_26204();
-        if (bdm instanceof BlockDM bbdm){
-            bbdm.addItem(wc, pos, chestContents);
-            wc.method_8652(pos, bbdm.method_9564(), 3);
+        class_2248 block = world.method_8320(pos).method_26204();
+        if (block instanceof BlockDM blockDM){
+            blockDM.addItem(world, pos, chestContents);
+            world.method_8652(pos, blockDM.method_9564(), 3);
         }
     }
 
     public void setRotate(int x, int y, int z, int index, int rotate){
         class_2338 pos = new class_2338(x,y,z);
-        class_2248 bdm = wc.method_8320(pos).method_26204();
-        if (bdm instanceof BlockDM bbdm){
-            bbdm.setRotate(wc, pos, index, rotate);
-            wc.method_8652(pos, bbdm.method_9564(), 3);
+        class_2248 block = world.method_8320(pos).method_26204();
+        if (block instanceof BlockDM blockDM){
+            blockDM.setRotate(world, pos, index, rotate);
+            world.method_8652(pos, blockDM.method_9564(), 3);
         }
     }
 }

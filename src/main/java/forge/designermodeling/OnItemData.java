@@ -23,25 +23,25 @@ public class OnItemData {
 	/**
 	 * Taken when the instance is created; a later world change is not seen.
 	 */
-	public ClientLevel wc = Minecraft.m_91087_().f_91073_;
+	public ClientLevel world = Minecraft.m_91087_().f_91073_;
 
 	public void updateDM(int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
-		Block bdm = wc.m_8055_(pos).m_60734_();
-		if (bdm instanceof BlockDM) {
-			((BlockDM) bdm).addItem(wc, pos, chestContents);
+		Block block = world.m_8055_(pos).m_60734_();
+		if (block instanceof BlockDM) {
+			((BlockDM) block).addItem(world, pos, chestContents);
 			// Resets the position to the block's default state with flag 3, so the client
 			// re-renders it.
-			wc.m_7731_(pos, ((BlockDM) bdm).m_49966_(), 3);
+			world.m_7731_(pos, ((BlockDM) block).m_49966_(), 3);
 		}
 	}
 
 	public void setRotate(int x, int y, int z, int index, int rotate) {
 		BlockPos pos = new BlockPos(x, y, z);
-		Block bdm = wc.m_8055_(pos).m_60734_();
-		if (bdm instanceof BlockDM) {
-			((BlockDM) bdm).setRotate(wc, pos, index, rotate);
-			wc.m_7731_(pos, ((BlockDM) bdm).m_49966_(), 3);
+		Block block = world.m_8055_(pos).m_60734_();
+		if (block instanceof BlockDM) {
+			((BlockDM) block).setRotate(world, pos, index, rotate);
+			world.m_7731_(pos, ((BlockDM) block).m_49966_(), 3);
 		}
 	}
 }

@@ -9,16 +9,16 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class PacketInterubServer
 {
-	int	f;
+	int	floor;
 	int	x;
 	int	y;
 	int	z;
 	int	slotX;
 	int	slotZ;
 
-	public PacketInterubServer(int f, int x, int y, int z, int slotX, int slotZ)
+	public PacketInterubServer(int floor, int x, int y, int z, int slotX, int slotZ)
 	{
-		this.f = f;
+		this.floor = floor;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -31,7 +31,7 @@ public class PacketInterubServer
 
 		CompoundTag tag = new CompoundTag();
 		tag = buf.m_130260_();
-		f = tag.m_128451_("getF");
+		floor = tag.m_128451_("getF");
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
@@ -43,7 +43,7 @@ public class PacketInterubServer
 	public static void encode(PacketInterubServer msg, FriendlyByteBuf packetBuffer)
 	{
 		CompoundTag tag = new CompoundTag();
-		tag.m_128405_("getF", msg.f);
+		tag.m_128405_("getF", msg.floor);
 		tag.m_128405_("getX", msg.x);
 		tag.m_128405_("getY", msg.y);
 		tag.m_128405_("getZ", msg.z);
@@ -66,7 +66,7 @@ public class PacketInterubServer
 			{
 				tileentity.setSlotX(message.slotX);
 				tileentity.setSlotZ(message.slotZ);
-				tileentity.setFloor(message.f);
+				tileentity.setFloor(message.floor);
 
 				MenuProvider containerProvider = ((MenuProvider)(Object)((Object) tileentity instanceof MenuProvider ? tileentity : null));
 				context.getSender().m_5893_(containerProvider);

@@ -8,13 +8,13 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class PacketSendGenClient
 {
-	int	Slot;
-	int	iItem;
+	int	slot;
+	int	itemId;
 
-	public PacketSendGenClient(int Slot, int iItem)
+	public PacketSendGenClient(int slot, int itemId)
 	{
-		this.Slot = Slot;
-		this.iItem = iItem;
+		this.slot = slot;
+		this.itemId = itemId;
 	}
 
 	public PacketSendGenClient(FriendlyByteBuf buf)
@@ -22,16 +22,16 @@ public class PacketSendGenClient
 
 		CompoundTag tag = new CompoundTag();
 		tag = buf.m_130260_();
-		Slot = tag.m_128451_("sLot");
-		iItem = tag.m_128451_("iTem");
+		slot = tag.m_128451_("sLot");
+		itemId = tag.m_128451_("iTem");
 
 	}
 
 	public static void encode(PacketSendGenClient msg, FriendlyByteBuf buf)
 	{
 		CompoundTag tag = new CompoundTag();
-		tag.m_128405_("sLot", msg.Slot);
-		tag.m_128405_("iTem", msg.iItem);
+		tag.m_128405_("sLot", msg.slot);
+		tag.m_128405_("iTem", msg.itemId);
 		buf.m_130079_(tag);
 	}
 
@@ -43,7 +43,7 @@ public class PacketSendGenClient
 
 	public static void handle(final PacketSendGenClient message, final CustomPayloadEvent.Context context)
 	{
-		OnItemData.chestContents.set(message.Slot, new ItemStack(Item.m_41445_(message.iItem)));
+		OnItemData.chestContents.set(message.slot, new ItemStack(Item.m_41445_(message.itemId)));
 	}
 
 }

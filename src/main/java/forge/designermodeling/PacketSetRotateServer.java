@@ -15,14 +15,14 @@ public class PacketSetRotateServer
 	int	x;
 	int	y;
 	int	z;
-	int	i;
+	int	index;
 
-	public PacketSetRotateServer(int x, int y, int z, int i)
+	public PacketSetRotateServer(int x, int y, int z, int index)
 	{
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.i = i;
+		this.index = index;
 	}
 
 	public PacketSetRotateServer(FriendlyByteBuf buf)
@@ -33,7 +33,7 @@ public class PacketSetRotateServer
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
-		i = tag.m_128451_("Index");
+		index = tag.m_128451_("Index");
 
 	}
 
@@ -43,7 +43,7 @@ public class PacketSetRotateServer
 		tag.m_128405_("getX", msg.x);
 		tag.m_128405_("getY", msg.y);
 		tag.m_128405_("getZ", msg.z);
-		tag.m_128405_("Index", msg.i);
+		tag.m_128405_("Index", msg.index);
 		buf.m_130079_(tag);
 	}
 
@@ -60,12 +60,12 @@ public class PacketSetRotateServer
 		Level world = context.getSender().m_9236_();
 		if (!(world.getExistingBlockEntity(pos) instanceof TileEntityDM tileentity) || !tileentity.m_6542_(context.getSender()))
 			return;
-		if (message.i < 0 || message.i >= 16 * 16 * 16)
+		if (message.index < 0 || message.index >= 16 * 16 * 16)
 			return;
 		tileentity.m_6596_();
 
 		// cycle through the twelve rotation states
-		int rotate = tileentity.getRotate(message.i);
+		int rotate = tileentity.getRotate(message.index);
 		if (rotate < 11)
 			rotate++;
 		else
@@ -73,14 +73,14 @@ public class PacketSetRotateServer
 		Iterator<Player> it = world.m_6907_().iterator();
 		while (it.hasNext())
 		{
-			ServerPlayer spe = (ServerPlayer)(Object)it.next();
-			if ((spe instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
+			ServerPlayer serverPlayer = (ServerPlayer)(Object)it.next();
+			if ((serverPlayer instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
 			{
-				Dispatcher.sendToClient(new PacketSetRotateClient(message.x, message.y, message.z, message.i, rotate), spe);
+				Dispatcher.sendToClient(new PacketSetRotateClient(message.x, message.y, message.z, message.index, rotate), serverPlayer);
 			}
 		}
 
-		tileentity.setRotate(message.i, rotate);
+		tileentity.setRotate(message.index, rotate);
 
 	}
 

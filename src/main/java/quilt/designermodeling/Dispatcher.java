@@ -50,11 +50,11 @@ public class Dispatcher {
         ClientPlayNetworking.send(ident, packet);
     }
 
-    public static void registerClient(final class_2960 ident, final ClientPlayNetworking.PlayChannelHandler packet) {
-        ClientPlayNetworking.registerGlobalReceiver(ident, packet);
+    public static void registerClient(final class_2960 ident, final ClientPlayNetworking.PlayChannelHandler handler) {
+        ClientPlayNetworking.registerGlobalReceiver(ident, handler);
     }
 
-    public static void registerServer(final class_2960 ident, final ServerPlayNetworking.PlayChannelHandler packet) {
-        ServerPlayNetworking.registerGlobalReceiver(ident, packet);
+    public static void registerServer(final class_2960 ident, final ServerPlayNetworking.PlayChannelHandler handler) {
+        ServerPlayNetworking.registerGlobalReceiver(ident, handler);
     }
 }

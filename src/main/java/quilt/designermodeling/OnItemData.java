@@ -13,25 +13,25 @@ import net.minecraft.class_638;
 public class OnItemData
 {
 	public static class_2371<class_1799> chestContents = class_2371.method_10213(4096, class_1799.field_8037);
-	public class_638 wc = class_310.method_1551().field_1687;
+	public class_638 world = class_310.method_1551().field_1687;
 
 	public void updateDM(int x,int y,int z) {
 		class_2338 pos = new class_2338(x, y, z);
-		class_2248 bdm = this.wc.method_8320(pos).method_26204();
-		if(bdm instanceof BlockDM) {
-			BlockDM bbdm=(BlockDM) bdm;
-			bbdm.addItem(this.wc,pos,chestContents);
-			this.wc.method_8652(pos, ((BlockDM)bdm).method_9564(), 3);
+		class_2248 block = this.world.method_8320(pos).method_26204();
+		if(block instanceof BlockDM) {
+			BlockDM blockDM=(BlockDM) block;
+			blockDM.addItem(this.world,pos,chestContents);
+			this.world.method_8652(pos, ((BlockDM)block).method_9564(), 3);
 		}
 	}
 
 	public void setRotate(int x,int y,int z,int index,int rotate) {
 		class_2338 pos = new class_2338(x, y, z);
-		class_2248 bdm = this.wc.method_8320(pos).method_26204();
-		if(bdm instanceof BlockDM) {
-			BlockDM bbdm=(BlockDM) bdm;
-			bbdm.setRotate(this.wc,pos,index,rotate);
-			this.wc.method_8652(pos, ((BlockDM)bdm).method_9564(), 3);
+		class_2248 block = this.world.method_8320(pos).method_26204();
+		if(block instanceof BlockDM) {
+			BlockDM blockDM=(BlockDM) block;
+			blockDM.setRotate(this.world,pos,index,rotate);
+			this.world.method_8652(pos, ((BlockDM)block).method_9564(), 3);
 		}
 	}
 }

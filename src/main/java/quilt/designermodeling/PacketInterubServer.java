@@ -16,7 +16,7 @@ public class PacketInterubServer
 	public static void handle(MinecraftServer server, class_3222 player, class_3244 playNetHandler, class_2540 buffer, PacketSender response)
 	{
 		class_2487 tag = buffer.method_10798();
-		int f=tag.method_10550("getF");
+		int floor=tag.method_10550("getF");
 		int x=tag.method_10550("getX");
 		int y=tag.method_10550("getY");
 		int z=tag.method_10550("getZ");
@@ -29,7 +29,7 @@ public class PacketInterubServer
 
 				tileentity.setSlotX(slotX);
 				tileentity.setSlotZ(slotZ);
-				tileentity.setFloor(f);
+				tileentity.setFloor(floor);
 				player.method_17355((tileentity instanceof class_3908 ? (class_3908)tileentity : null));
 				player.method_7281(class_3468.field_15395);
 			}

@@ -51,7 +51,7 @@ public class BlockDM extends class_2248 implements class_2343 {
 	}
 
 	@Override
-	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 fin) {
+	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		// sendToServer goes through ClientPlayNetworking, so the packet is only built where
 		// world.field_9236 is true. Both sides return the same result.
 		if (world.field_9236) {			

@@ -159,27 +159,27 @@ public class TileEntityDM extends class_2621
 		}	
 	};
 	
-	public int getRotate(int meta) 
+	public int getRotate(int index) 
 	{
-		return rotate.get(meta);
+		return rotate.get(index);
 	}
 	
 	/**
-	 * List.add inserts at meta and shifts later entries up, so meta may be at most the current
+	 * List.add inserts at index and shifts later entries up, so index may be at most the current
 	 * size. Calling it on an index that already exists grows the list rather than replacing the
 	 * value.
 	 */
-	public void addRotate(int meta, int u) 
+	public void addRotate(int index, int rotate) 
 	{
-		rotate.add(meta, u);
+		this.rotate.add(index, rotate);
 	}
 	
 	/**
-	 * Replaces an existing entry. Meta must already be in range.
+	 * Replaces an existing entry. Index must already be in range.
 	 */
-	public void setRotate(int meta, int u) 
+	public void setRotate(int index, int rotate) 
 	{
-		rotate.set(meta, u);
+		this.rotate.set(index, rotate);
 	}
 	
 	/**
@@ -306,8 +306,8 @@ public class TileEntityDM extends class_2621
      * chestContents1.
      */
     private int floor;
-    public void setFloor(int f) {
-    	this.floor=f;    	
+    public void setFloor(int floor) {
+    	this.floor=floor;    	
     }
   
 	/**
@@ -431,9 +431,9 @@ public class TileEntityDM extends class_2621
 	 * Switches the floor as a side effect. The choice stays in force for every later inherited
 	 * call, not just this one.
 	 */
-	public class_1799 getStackInSlot(int i ,int index)
+	public class_1799 getStackInSlot(int floor ,int index)
     {
-		this.setFloor(i);
+		this.setFloor(floor);
        
 		return super.method_5438(index);
     }
@@ -486,11 +486,11 @@ public class TileEntityDM extends class_2621
     }
 	
 	/**
-	 * Also leaves the floor set to f after the call returns.
+	 * Also leaves the floor set to the given one after the call returns.
 	 */
-	public void setInventorySlotContents(int f, int index, class_1799 stack)
+	public void setInventorySlotContents(int floor, int index, class_1799 stack)
     {   
-		this.setFloor(f);
+		this.setFloor(floor);
        
 		super.method_5447(index, stack);
 

@@ -585,9 +585,9 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  	 * Changes floor before reading, so later container calls use this layer until floor is set
  	 * again.
  	 */
- 	public ItemStack getStackInSlot(int floor, int sl) {
+ 	public ItemStack getStackInSlot(int floor, int index) {
  		this.setFloor(floor);
- 		return super.m_8020_(sl);
+ 		return super.m_8020_(index);
  	}
  	
  	/**

@@ -31,8 +31,8 @@ public class designermodeling implements ModInitializer, ClientModInitializer{
         // The renderer, render layer and screen factory exist only on the client, so they are
         // registered in this entrypoint and not in onInitialize.
         BlockEntityRendererRegistry.register(
-        	Register.TileEntityDM, act -> {
-        		return new RendererDM(act);
+        	Register.TileEntityDM, context -> {
+        		return new RendererDM(context);
         		}
         		);
     		

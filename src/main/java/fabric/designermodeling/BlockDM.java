@@ -38,15 +38,12 @@ public class BlockDM extends class_2248 implements class_2343 {
 		super.method_9567(world, pos, state, living, stack);		
 		// The cast runs before the instanceof test, so any other entity type throws here and the
 		// test only filters out null.
-		TileEntityDM tileentity = (TileEntityDM) ((class_1937) world).method_8321(pos);
+		TileEntityDM tileentity = (TileEntityDM) world.method_8321(pos);
 		if (tileentity instanceof TileEntityDM) { // rotations are filled here, on the placing thread
-			Runnable task = () -> {
-				// 16*16*16 = 4096 entries, the same count as the rotation array the screen handler
-				// syncs. Every cell starts at rotation 0.
-				for(int i = 0; i < 16*16*16; i++)
-					tileentity.addRotate(i,0);
-			};
-			task.run();
+			// 16*16*16 = 4096 entries, the same count as the rotation array the screen handler
+			// syncs. Every cell starts at rotation 0.
+			for(int i = 0; i < 16*16*16; i++)
+				tileentity.addRotate(i,0);
 		}
 	}
 
@@ -70,14 +67,14 @@ public class BlockDM extends class_2248 implements class_2343 {
 
 	@Environment(EnvType.CLIENT)
 	public void addItem(class_1937 world, class_2338 pos, class_2371<class_1799> itemsIn) { 
-		TileEntityDM tileentity = (TileEntityDM) ((class_1937) world).method_22350(pos).method_8321(pos);
+		TileEntityDM tileentity = (TileEntityDM) world.method_22350(pos).method_8321(pos);
 		if (tileentity instanceof TileEntityDM) {
 			// Flat index id = ii * 256 + i, so layer 2, slot 5 reads itemsIn entry 517. itemsIn
 			// needs at least 4096 entries.
 			int  id = 0;
 			for(int ii = 0; ii < 16; ++ii) 
 				for(int i = 0; i < 256; ++i) {
-					tileentity.setInventorySlotContents(ii, i, (class_1799) itemsIn.get(id));
+					tileentity.setInventorySlotContents(ii, i, itemsIn.get(id));
 					id ++;
 				}			
 		}
@@ -85,7 +82,7 @@ public class BlockDM extends class_2248 implements class_2343 {
 
 	@Environment(EnvType.CLIENT)
 	public void setRotate(class_1937 world, class_2338 pos, int index, int rotate) { 
-		TileEntityDM tileentity = (TileEntityDM) ((class_1937) world).method_22350(pos).method_8321(pos);
+		TileEntityDM tileentity = (TileEntityDM) world.method_22350(pos).method_8321(pos);
 		if (tileentity instanceof TileEntityDM)
 			tileentity.setRotate(index, rotate);
 	}

@@ -38,7 +38,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		// Tab offsets per page are 0, 15, 30 ... 105, then 127 for page 8 instead of 120. This is
 		// the same rule the tab drawing below uses.
 		for(int n = 0; n <= 8; n++)
-			this.pageList.add((Integer)((n >= 8) ? 127 : (15 * n)));
+			this.pageList.add((n >= 8) ? 127 : (15 * n));
 	}
 
 	public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTicks) {
@@ -123,10 +123,10 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		// above the previous one moves it up. The ternaries keep the pageList index inside 0..8 at
 		// both ends.
 		if ((int)x > i - 13 && (int)x < i - 13 + 12 && (int)y > j - 64 && (int)y < j - 64 + 142)
-			draggingY((dragY > 0.0D && (int)y > j - 64 + ((Integer)this.pageList.get(this.slotZ + ((this.slotZ < 8) ? 1 : 0))).intValue()), (dragY < 0.0D && (int)y < j - 64 + 15 + ((Integer)this.pageList.get(this.slotZ - ((this.slotZ > 0) ? 1 : 0))).intValue()));
+			draggingY((dragY > 0.0D && (int)y > j - 64 + this.pageList.get(this.slotZ + ((this.slotZ < 8) ? 1 : 0))), (dragY < 0.0D && (int)y < j - 64 + 15 + this.pageList.get(this.slotZ - ((this.slotZ > 0) ? 1 : 0))));
 		// The same test runs on the horizontal track below the grid, moving slotX.
 		if ((int)x > i - 158 && (int)x < i - 158 + 142 && (int)y > j + 79 && (int)y < j + 79 + 12)
-			draggingX((dragX > 0.0D && (int)x > i - 158 + ((Integer)this.pageList.get(this.slotX + ((this.slotX < 8) ? 1 : 0))).intValue()), (dragX < 0.0D && (int)x < i - 158 + 15 + ((Integer)this.pageList.get(this.slotX - ((this.slotX > 0) ? 1 : 0))).intValue()));		
+			draggingX((dragX > 0.0D && (int)x > i - 158 + this.pageList.get(this.slotX + ((this.slotX < 8) ? 1 : 0))), (dragX < 0.0D && (int)x < i - 158 + 15 + this.pageList.get(this.slotX - ((this.slotX > 0) ? 1 : 0))));		
 		return super.method_25403(x, y, button, dragX, dragY);
 	}
 
@@ -286,8 +286,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 				data.method_10569("getZ", this.con.getZ());
 				Dispatcher.sendToServer(Dispatcher.SendGenServer, PacketByteBufs.create().method_10794(data));
 			};
-			Thread thread = new Thread(task);
-			thread.start();			
+			new Thread(task).start();			
 			return super.method_25404(keyCode, scanCode, modifiers);
 		}		 
 		else if (keyCode == 263 || keyCode == 262 || keyCode == 265 || keyCode == 264 || keyCode == 266 || keyCode == 267) {

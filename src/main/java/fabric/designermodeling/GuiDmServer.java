@@ -104,7 +104,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 		public boolean method_7680(class_1799 stack) {
 			// This is an exact class match, so subclasses of class_1747 or class_1748, such as
 			// LikeVanillaItem, are refused.
-			return (stack.method_7909().getClass() == class_1747.class || stack.method_7909() == class_1802.field_8705 || stack.method_7909() == class_1802.field_8187 || stack.method_7909().getClass() == class_1748.class) ? true : false;
+			return stack.method_7909().getClass() == class_1747.class || stack.method_7909() == class_1802.field_8705 || stack.method_7909() == class_1802.field_8187 || stack.method_7909().getClass() == class_1748.class;
 		}
 	}
 

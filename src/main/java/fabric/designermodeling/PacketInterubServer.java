@@ -7,7 +7,6 @@ import net.minecraft.class_2540;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3468;
-import net.minecraft.class_3908;
 import net.minecraft.server.MinecraftServer;
 
 public class PacketInterubServer {
@@ -29,7 +28,7 @@ public class PacketInterubServer {
                 tileentity.setSlotZ(slotZ);
                 tileentity.setFloor(floor);
 
-                player.method_17355((Object) tileentity instanceof class_3908 ? (class_3908) (Object) tileentity : null);
+                player.method_17355(tileentity);
                 player.method_7281(class_3468.field_15395);
             }
         }

@@ -31,15 +31,15 @@ public class PacketSendGenServer {
         tileentity.method_5431();
 
         for (class_1657 p : world.method_18456()) {
-            class_3222 serverPlayer = (class_3222) (Object) p;
+            class_3222 serverPlayer = (class_3222) p;
             if (serverPlayer instanceof class_3222) {
                 if (tileentity instanceof TileEntityDM) {
                     int id = 0;
                     for (int ii = 0; ii < 16; ii++) {
-                        for (int i = 0; i < ((TileEntityDM) tileentity).method_5439(); i++) {
+                        for (int i = 0; i < tileentity.method_5439(); i++) {
                             class_2487 data = new class_2487();
                             data.method_10569("sLot", id);
-                            data.method_10569("iTem", class_1792.method_7880(((TileEntityDM) tileentity).getStackInSlot(ii, i).method_7909()));
+                            data.method_10569("iTem", class_1792.method_7880(tileentity.getStackInSlot(ii, i).method_7909()));
                             Dispatcher.sendToClient(Dispatcher.SendGenClient, PacketByteBufs.create().method_10794(data), serverPlayer);
                             id++;
                         }

@@ -40,7 +40,7 @@ public class PacketSetRotateServer {
         }
 
         for (class_1657 p : world.method_18456()) {
-            class_3222 serverPlayer = (class_3222) (Object) p;
+            class_3222 serverPlayer = (class_3222) p;
             if (serverPlayer instanceof class_3222) {
                 if (tileentity instanceof TileEntityDM) {
 

@@ -88,27 +88,27 @@ public class RendererDM implements class_827<TileEntityDM> {
     public interface Axis {
         Axis
                 XN = (angle) -> {
-            return (new Quaternionf()).rotationX((float) - angle);
+            return (new Quaternionf()).rotationX(-angle);
         },
                 XP = (angle) -> {
-                    return (new Quaternionf()).rotationX((float)angle);
+                    return (new Quaternionf()).rotationX(angle);
                 },
                 YN = (angle) -> {
-                    return (new Quaternionf()).rotationY((float) -angle);
+                    return (new Quaternionf()).rotationY(-angle);
                 },
                 YP = (angle) -> {
-                    return (new Quaternionf()).rotationY((float)angle);
+                    return (new Quaternionf()).rotationY(angle);
                 },
                 ZN = (angle) -> {
-                    return (new Quaternionf()).rotationZ((float) -angle);
+                    return (new Quaternionf()).rotationZ(-angle);
                 },
                 ZP = (angle) -> {
-                    return (new Quaternionf()).rotationZ((float)angle);
+                    return (new Quaternionf()).rotationZ(angle);
                 };
 
         static Axis of(Vector3f axis) {
             return (angle) -> {
-                return (new Quaternionf()).rotationAxis((float)angle, axis);
+                return (new Quaternionf()).rotationAxis(angle, axis);
             };
         }
 

@@ -37,13 +37,9 @@ public class BlockDM extends Block implements EntityBlock {
 		TileEntityDM tileentity = (TileEntityDM) world.m_7702_(pos);
 		// The cast runs before this check, so it only filters out a null block entity.
 		if (tileentity instanceof TileEntityDM) {
-			Runnable task = () ->
-			{
-				for (int i = 0; i < 4096; i++) {
-					tileentity.addRotate(i, 0);
-				}
-			};
-			task.run();
+			for (int i = 0; i < 4096; i++) {
+				tileentity.addRotate(i, 0);
+			}
 		}
 	}
 

@@ -246,8 +246,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 			// On close, a PacketSendGenServer with the block position held in the menu data is
 			// sent.
 			Runnable task = () -> Dispatcher.sendToServer(new PacketSendGenServer(con.getX(), con.getY(), con.getZ()));
-			Thread thread = new Thread(task);
-			thread.start();
+			new Thread(task).start();
 			return super.m_7933_(keyCode, scanCode, modifiers);
 		} else if (keyCode == 263 || keyCode == 262 || keyCode == 265 || keyCode == 264 || keyCode == 266 || keyCode == 267)//<^v>PageUp,PageDown
 		{

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.StackedContents;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.RecipeBookMenu;
 import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.SimpleContainerData;
@@ -33,11 +32,11 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	int y;
 
 	public GuiDmServer(int id, Inventory playerInventoryIn, Container designInventoryIn, ContainerData positionData, ContainerData rotateData) {
-		super((MenuType<?>) Register.GuiDmServer.get(), id);
+		super(Register.GuiDmServer.get(), id);
 		// The container must hold at least 256 slots and positionData at least 5 values (x, y, z and
 		// two more).
-		this.m_38869_(designInventoryIn, (int) 256);
-		this.m_38886_(positionData, (int) 4 + 1);
+		this.m_38869_(designInventoryIn, 256);
+		this.m_38886_(positionData, 4 + 1);
 		this.designInventory = designInventoryIn;
 		this.positionData = positionData;
 		this.rotateData = rotateData;
@@ -49,14 +48,14 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	}
 
 	public GuiDmServer(int id, Inventory playerInventoryIn) {
-		super((MenuType<?>) Register.GuiDmServer.get(), id);
+		super(Register.GuiDmServer.get(), id);
 		Container designInventoryIn = new SimpleContainer(256);
 		ContainerData positionData = new SimpleContainerData(4 + 1);
 		// The client-side copy needs 256*16 = 4096 rotation values, one per cell.
 		ContainerData rotateData = new SimpleContainerData(256 * 16);
-		this.m_38869_(designInventoryIn, (int) 256);
-		this.m_38886_(positionData, (int) 4 + 1);
-		this.m_38886_(rotateData, (int) 256 * 16);
+		this.m_38869_(designInventoryIn, 256);
+		this.m_38886_(positionData, 4 + 1);
+		this.m_38886_(rotateData, 256 * 16);
 		this.designInventory = designInventoryIn;
 		this.positionData = positionData;
 		this.rotateData = rotateData;
@@ -106,9 +105,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 		 * two specific items, are accepted.
 		 */
 		public boolean m_5857_(ItemStack stack) {
-			return stack.m_41720_().getClass() == BlockItem.class || stack.m_41720_() == Items.f_42447_ || stack.m_41720_() == Items.f_42448_ || stack.m_41720_().getClass() == BedItem.class
-					? true
-					: false;
+			return stack.m_41720_().getClass() == BlockItem.class || stack.m_41720_() == Items.f_42447_ || stack.m_41720_() == Items.f_42448_ || stack.m_41720_().getClass() == BedItem.class;
 		}
 	}
 

@@ -28,20 +28,20 @@ public class OnItemData {
 	public void updateDM(int x, int y, int z) {
 		BlockPos pos = new BlockPos(x, y, z);
 		Block block = world.m_8055_(pos).m_60734_();
-		if (block instanceof BlockDM) {
-			((BlockDM) block).addItem(world, pos, chestContents);
+		if (block instanceof BlockDM blockDM) {
+			blockDM.addItem(world, pos, chestContents);
 			// Resets the position to the block's default state with flag 3, so the client
 			// re-renders it.
-			world.m_7731_(pos, ((BlockDM) block).m_49966_(), 3);
+			world.m_7731_(pos, blockDM.m_49966_(), 3);
 		}
 	}
 
 	public void setRotate(int x, int y, int z, int index, int rotate) {
 		BlockPos pos = new BlockPos(x, y, z);
 		Block block = world.m_8055_(pos).m_60734_();
-		if (block instanceof BlockDM) {
-			((BlockDM) block).setRotate(world, pos, index, rotate);
-			world.m_7731_(pos, ((BlockDM) block).m_49966_(), 3);
+		if (block instanceof BlockDM blockDM) {
+			blockDM.setRotate(world, pos, index, rotate);
+			world.m_7731_(pos, blockDM.m_49966_(), 3);
 		}
 	}
 }

@@ -20,8 +20,7 @@ public class PacketControlServer
 	public PacketControlServer(FriendlyByteBuf buf)
 	{
 
-		CompoundTag tag = new CompoundTag();
-		tag = buf.m_130260_();
+		CompoundTag tag = buf.m_130260_();
 		x = tag.m_128451_("SlotX");
 		y = tag.m_128451_("SlotY");
 		z = tag.m_128451_("SlotZ");
@@ -47,10 +46,8 @@ public class PacketControlServer
 	{
 		if (message.x < 0 || message.x > 8 || message.y < 0 || message.y > 15 || message.z < 0 || message.z > 8)
 			return;
-		if (!context.getSender().m_9236_().f_46443_ && context.getSender().f_36096_ instanceof GuiDmServer)
+		if (!context.getSender().m_9236_().f_46443_ && context.getSender().f_36096_ instanceof GuiDmServer con)
 		{
-			GuiDmServer con = ((GuiDmServer) context.getSender().f_36096_);
-
 			((TileEntityDM) con.designInventory).setFloor(message.y);
 			con.f_38839_.clear();
 			con.addSlot(con.playerInventoryIn, con.designInventory, message.x, message.y, message.z);

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.stats.Stats;
-import net.minecraft.world.MenuProvider;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class PacketInterubServer
@@ -29,8 +28,7 @@ public class PacketInterubServer
 	public PacketInterubServer(FriendlyByteBuf buf)
 	{
 
-		CompoundTag tag = new CompoundTag();
-		tag = buf.m_130260_();
+		CompoundTag tag = buf.m_130260_();
 		floor = tag.m_128451_("getF");
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
@@ -68,8 +66,7 @@ public class PacketInterubServer
 				tileentity.setSlotZ(message.slotZ);
 				tileentity.setFloor(message.floor);
 
-				MenuProvider containerProvider = ((MenuProvider)(Object)((Object) tileentity instanceof MenuProvider ? tileentity : null));
-				context.getSender().m_5893_(containerProvider);
+				context.getSender().m_5893_(tileentity);
 
 				context.getSender().m_36220_(Stats.f_12968_);
 			}

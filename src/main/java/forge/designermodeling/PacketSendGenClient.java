@@ -20,8 +20,7 @@ public class PacketSendGenClient
 	public PacketSendGenClient(FriendlyByteBuf buf)
 	{
 
-		CompoundTag tag = new CompoundTag();
-		tag = buf.m_130260_();
+		CompoundTag tag = buf.m_130260_();
 		slot = tag.m_128451_("sLot");
 		itemId = tag.m_128451_("iTem");
 

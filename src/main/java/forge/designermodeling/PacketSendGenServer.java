@@ -27,8 +27,7 @@ public class PacketSendGenServer
 	public PacketSendGenServer(FriendlyByteBuf buf)
 	{
 
-		CompoundTag tag = new CompoundTag();
-		tag = buf.m_130260_();
+		CompoundTag tag = buf.m_130260_();
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
@@ -62,7 +61,7 @@ public class PacketSendGenServer
 		Iterator<Player> it = world.m_6907_().iterator();
 		while (it.hasNext())
 		{
-			ServerPlayer serverPlayer = (ServerPlayer)(Object) it.next();
+			ServerPlayer serverPlayer = (ServerPlayer) it.next();
 			if ((serverPlayer instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
 			{
 				int id = 0;

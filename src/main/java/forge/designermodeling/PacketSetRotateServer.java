@@ -28,8 +28,7 @@ public class PacketSetRotateServer
 	public PacketSetRotateServer(FriendlyByteBuf buf)
 	{
 
-		CompoundTag tag = new CompoundTag();
-		tag = buf.m_130260_();
+		CompoundTag tag = buf.m_130260_();
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
@@ -73,7 +72,7 @@ public class PacketSetRotateServer
 		Iterator<Player> it = world.m_6907_().iterator();
 		while (it.hasNext())
 		{
-			ServerPlayer serverPlayer = (ServerPlayer)(Object)it.next();
+			ServerPlayer serverPlayer = (ServerPlayer) it.next();
 			if ((serverPlayer instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
 			{
 				Dispatcher.sendToClient(new PacketSetRotateClient(message.x, message.y, message.z, message.index, rotate), serverPlayer);

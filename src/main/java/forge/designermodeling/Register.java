@@ -28,8 +28,8 @@ public class Register
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "designermodeling");
 
 	public static final RegistryObject<Item> itemdm = ITEMS.register("itemdm", () -> new BlockItem(blockdm.get(), new Item.Properties()));
-	public static final RegistryObject<Item> itemwater = ITEMS.register("likewater", () -> new LikeVanillaItem((Block)blockwater.get()));
-	public static final RegistryObject<Item> itemlava = ITEMS.register("likelava", () -> new LikeVanillaItem((Block) (Block)blocklava.get()));
+	public static final RegistryObject<Item> itemwater = ITEMS.register("likewater", () -> new LikeVanillaItem(blockwater.get()));
+	public static final RegistryObject<Item> itemlava = ITEMS.register("likelava", () -> new LikeVanillaItem(blocklava.get()));
 
 	public static final DeferredRegister<BlockEntityType<?>> BLOCKENTITYS = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "designermodeling");
 

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 public class RendererDM implements BlockEntityRenderer<TileEntityDM>
 {
@@ -106,11 +105,11 @@ public class RendererDM implements BlockEntityRenderer<TileEntityDM>
 					// buckets are drawn as their placeable liquid blocks
 					if (tileEntity.getStackInSlot(i, slot).m_41720_() == Items.f_42447_)
 					{
-						Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack((ItemLike) Register.itemwater.get()), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
+						Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack(Register.itemwater.get()), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
 					}
 					else if (tileEntity.getStackInSlot(i, slot).m_41720_() == Items.f_42448_)
 					{
-						Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack((ItemLike) Register.itemlava.get()), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
+						Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack(Register.itemlava.get()), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
 					}
 					else
 						Minecraft.m_91087_().m_91291_().m_269128_(tileEntity.getStackInSlot(i, slot), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);

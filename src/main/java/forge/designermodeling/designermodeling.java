@@ -4,9 +4,7 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -52,10 +50,10 @@ public class designermodeling
     private void doClientStuff(final FMLClientSetupEvent event) {
         // Client-only wiring: the renderer for the block entity, the render layer for the block,
         // and the screen factory for the menu.
-        BlockEntityRenderers.m_173590_((BlockEntityType<? extends TileEntityDM>) Register.TileEntityDM.get(),RendererDM::new);
+        BlockEntityRenderers.m_173590_(Register.TileEntityDM.get(),RendererDM::new);
         ItemBlockRenderTypes.setRenderLayer(Register.blockdm.get(), RenderType.m_110466_());
-        MenuScreens.m_96206_((MenuType) Register.GuiDmServer.get(), (menu,inventory,title) -> {
-        	return new GuiDmClient((GuiDmServer) menu,inventory,title);
+        MenuScreens.m_96206_(Register.GuiDmServer.get(), (menu,inventory,title) -> {
+        	return new GuiDmClient(menu,inventory,title);
         });
         
     }

@@ -35,14 +35,11 @@ public class BlockDM extends class_2248 implements class_2343 {
         super.method_9567(world, pos, state, placer, itemStack);
         final TileEntityDM tileentity = (TileEntityDM) world.method_8321(pos);
         if (tileentity instanceof TileEntityDM) {
-            final Runnable task = () -> {
-                // 4096 is 16 * 16 * 16, one rotation entry per cell of the sixteen 16x16 layers,
-                // and each is set to 0.
-                for (int i = 0; i < 4096; i++) {
-                    tileentity.addRotate(i, 0);
-                }
-            };
-            task.run();
+            // 4096 is 16 * 16 * 16, one rotation entry per cell of the sixteen 16x16 layers,
+            // and each is set to 0.
+            for (int i = 0; i < 4096; i++) {
+                tileentity.addRotate(i, 0);
+            }
         }
     }
 

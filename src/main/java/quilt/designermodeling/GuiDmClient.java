@@ -256,8 +256,7 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
                 class_2487 data = new class_2487 ( );
                 data.method_10569 ( "getX" , con.getX ( ) ); data.method_10569 ( "getY" , con.getY ( ) ); data.method_10569 ( "getZ" , con.getZ ( ) );
                 Dispatcher.sendToServer ( Dispatcher.SendGenServer, PacketByteBufs.create ( ).method_10794 ( data ) ); };
-                final Thread thread = new Thread ( task );
-                thread . start ( );
+                new Thread ( task ).start ( );
              // Closing keys ask the server to generate from the block position before the screen
              // closes.
              return super.method_25404 ( keyCode, scanCode, modifiers ); }

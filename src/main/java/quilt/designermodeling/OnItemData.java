@@ -21,7 +21,7 @@ public class OnItemData
 		if(block instanceof BlockDM) {
 			BlockDM blockDM=(BlockDM) block;
 			blockDM.addItem(this.world,pos,chestContents);
-			this.world.method_8652(pos, ((BlockDM)block).method_9564(), 3);
+			this.world.method_8652(pos, blockDM.method_9564(), 3);
 		}
 	}
 
@@ -31,7 +31,7 @@ public class OnItemData
 		if(block instanceof BlockDM) {
 			BlockDM blockDM=(BlockDM) block;
 			blockDM.setRotate(this.world,pos,index,rotate);
-			this.world.method_8652(pos, ((BlockDM)block).method_9564(), 3);
+			this.world.method_8652(pos, blockDM.method_9564(), 3);
 		}
 	}
 }

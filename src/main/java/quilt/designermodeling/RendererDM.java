@@ -32,34 +32,34 @@ public class RendererDM implements class_827<TileEntityDM> {
 				for(int iii=0;iii<16;iii++)
 				{
 					poseStack.method_22903();
-					poseStack.method_22904(0.9675D-countx,(double)0.03D+county,(double)0.03D+countz);
-					poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)90.0F));
+					poseStack.method_22904(0.9675D-countx,0.03D+county,0.03D+countz);
+					poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(90.0F));
 
 					if(entity.getRotate(cell)>7)
 					{
-						poseStack.method_22907(RendererDM.Axis.XP.rotationDegrees((float)180.0F));
+						poseStack.method_22907(RendererDM.Axis.XP.rotationDegrees(180.0F));
 					}else {
 						if(entity.getRotate(cell)>3)
 						{
-							poseStack.method_22907(RendererDM.Axis.XP.rotationDegrees((float)90.0F));
+							poseStack.method_22907(RendererDM.Axis.XP.rotationDegrees(90.0F));
 						}
 					}
 
 					if(entity.getRotate(cell)==0)
 					{
-						poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)0.0F));
+						poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(0.0F));
 					}else {
 						if(entity.getRotate(cell)==1)
 						{
-							poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)-90.0F));
+							poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-90.0F));
 						}else {
 							if(entity.getRotate(cell)==2)
 							{
-								poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)-180.0F));
+								poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-180.0F));
 							}else {
 								if(entity.getRotate(cell)==3)
 								{
-									poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)-270.0F));
+									poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-270.0F));
 								}
 							}
 						}
@@ -67,19 +67,19 @@ public class RendererDM implements class_827<TileEntityDM> {
 
 					if(entity.getRotate(cell)==4)
 					{
-						poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees((float)0.0F));
+						poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(0.0F));
 					}else {
 						if(entity.getRotate(cell)==5)
 						{
-							poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees((float)-90.0F));
+							poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(-90.0F));
 						}else {
 							if(entity.getRotate(cell)==6)
 							{
-								poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees((float)-180.0F));
+								poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(-180.0F));
 							}else {
 								if(entity.getRotate(cell)==7)
 								{
-									poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees((float)-270.0F));
+									poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(-270.0F));
 								}
 							}
 						}
@@ -87,24 +87,24 @@ public class RendererDM implements class_827<TileEntityDM> {
 
 					if(entity.getRotate(cell)==8)
 					{
-						poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)0.0F));
+						poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(0.0F));
 					}else {
 						if(entity.getRotate(cell)==9)
 						{
-							poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)-90.0F));
+							poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-90.0F));
 						}else {
 							if(entity.getRotate(cell)==10)
 							{
-								poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)-180.0F));
+								poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-180.0F));
 							}else {
 								if(entity.getRotate(cell)==11)
 								{
-									poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees((float)-270.0F));
+									poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-270.0F));
 								}
 							}
 						}
 					}
-					poseStack.method_22905((float)0.065F, (float)0.065F, (float)0.065F);			
+					poseStack.method_22905(0.065F, 0.065F, 0.065F);			
 						if(entity.getStackInSlot(i,slot).method_7909()==class_1802.field_8705)
 						{
 							class_310.method_1551().method_1480().method_23178(new class_1799(Register.itemwater),class_811.field_4315, light, overlay, poseStack, buffer,entity.method_10997(), 0);

@@ -50,7 +50,7 @@ public class designermodeling implements ModInitializer, ClientModInitializer{
     
     public static void registerItem() {
     	ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-        .register((ItemGroupEvents.ModifyEntries) entries -> {
+        .register(entries -> {
                 entries.method_45421(Register.itemdm);
             });
     }

@@ -33,7 +33,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 	int y;	
 
 	public GuiDmServer(int id, class_1661 playerInventoryIn, class_1263 designInventoryIn, class_3913 positionData, class_3913 rotateData) {
-		super(Register.GuiDmServer, id);
+		super(Register.menudm, id);
 		method_17359(designInventoryIn, 256);
 		// positionData holds x, y, z at 0-2 and the slot X and Z at 3-4, read by the getters below.
 		method_17361(positionData, 5);
@@ -51,7 +51,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 	 * values to land in.
 	 */
 	public GuiDmServer(int id, class_1661 playerInventoryIn) {
-		super(Register.GuiDmServer, id);
+		super(Register.menudm, id);
 		class_1263 designInventoryIn = new class_1277(256);
 		class_3913 positionData = new class_3919(5);
 		class_3913 rotateData = new class_3919(4096);

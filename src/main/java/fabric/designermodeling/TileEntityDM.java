@@ -51,7 +51,7 @@ public class TileEntityDM extends class_2621
 	
 	protected TileEntityDM(class_2338 pos, class_2680 state) 
 	{
-		super(Register.TileEntityDM, pos, state);
+		super(Register.tileentitydm, pos, state);
 		rotate = new ArrayList<Integer>();
 	}
 	

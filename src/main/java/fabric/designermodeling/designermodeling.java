@@ -28,12 +28,12 @@ public class designermodeling implements ModInitializer,ClientModInitializer
 	@Override
 	public void onInitializeClient() 
 	{
-		BlockEntityRendererRegistry.register(Register.TileEntityDM,RendererDM::new);
+		BlockEntityRendererRegistry.register(Register.tileentitydm,RendererDM::new);
 		
 		// Puts the block on the render layer returned by method_23583.
 		BlockRenderLayerMap.INSTANCE.putBlock(Register.blockdm, class_1921.method_23583());
 		
-		class_3929.method_17542(Register.GuiDmServer, GuiDmClient::new);
+		class_3929.method_17542(Register.menudm, GuiDmClient::new);
 		Dispatcher.registerClient();
 	}
 	

@@ -32,7 +32,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	int y;
 
 	public GuiDmServer(int id, Inventory playerInventoryIn, Container designInventoryIn, ContainerData positionData, ContainerData rotateData) {
-		super(Register.GuiDmServer.get(), id);
+		super(Register.menudm.get(), id);
 		// The container must hold at least 256 slots and positionData at least 5 values (x, y, z and
 		// two more).
 		this.m_38869_(designInventoryIn, 256);
@@ -48,7 +48,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	}
 
 	public GuiDmServer(int id, Inventory playerInventoryIn) {
-		super(Register.GuiDmServer.get(), id);
+		super(Register.menudm.get(), id);
 		Container designInventoryIn = new SimpleContainer(256);
 		ContainerData positionData = new SimpleContainerData(4 + 1);
 		// The client-side copy needs 256*16 = 4096 rotation values, one per cell.

@@ -33,9 +33,9 @@ public class Register
 
 	public static final DeferredRegister<BlockEntityType<?>> BLOCKENTITYS = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "designermodeling");
 
-	public static final RegistryObject<BlockEntityType<TileEntityDM>> TileEntityDM = BLOCKENTITYS.register("dm", () -> new BlockEntityType<>(TileEntityDM::new, Sets.newHashSet(blockdm.get()), Util.m_137456_(References.f_16781_, "dm")));
+	public static final RegistryObject<BlockEntityType<TileEntityDM>> tileentitydm = BLOCKENTITYS.register("dm", () -> new BlockEntityType<>(TileEntityDM::new, Sets.newHashSet(blockdm.get()), Util.m_137456_(References.f_16781_, "dm")));
 
 	public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "designermodeling");
 
-	public static final RegistryObject<MenuType<GuiDmServer>> GuiDmServer = MENUS.register("dm", () -> new MenuType<>(GuiDmServer::new, FeatureFlags.f_244377_));
+	public static final RegistryObject<MenuType<GuiDmServer>> menudm = MENUS.register("dm", () -> new MenuType<>(GuiDmServer::new, FeatureFlags.f_244377_));
 }

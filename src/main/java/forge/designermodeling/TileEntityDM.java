@@ -48,7 +48,7 @@ public class TileEntityDM extends RandomizableContainerBlockEntity{
  	private NonNullList<ItemStack> chestContents16 = NonNullList.m_122780_(256, ItemStack.f_41583_);
  	
  	public TileEntityDM(BlockPos pos, BlockState state) {
-		super(Register.TileEntityDM.get(),pos,state);
+		super(Register.tileentitydm.get(),pos,state);
 	}
  	
  	/**

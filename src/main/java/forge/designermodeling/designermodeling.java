@@ -50,9 +50,9 @@ public class designermodeling
     private void doClientStuff(final FMLClientSetupEvent event) {
         // Client-only wiring: the renderer for the block entity, the render layer for the block,
         // and the screen factory for the menu.
-        BlockEntityRenderers.m_173590_(Register.TileEntityDM.get(),RendererDM::new);
+        BlockEntityRenderers.m_173590_(Register.tileentitydm.get(),RendererDM::new);
         ItemBlockRenderTypes.setRenderLayer(Register.blockdm.get(), RenderType.m_110466_());
-        MenuScreens.m_96206_(Register.GuiDmServer.get(), (menu,inventory,title) -> {
+        MenuScreens.m_96206_(Register.menudm.get(), (menu,inventory,title) -> {
         	return new GuiDmClient(menu,inventory,title);
         });
         

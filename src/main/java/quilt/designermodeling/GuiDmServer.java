@@ -34,7 +34,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
     int y;
     public GuiDmServer( final int id, final class_1661 playerInventoryIn, final class_1263 designInventoryIn, final class_3913 positionData, final class_3913 rotateData )
     {
-        super ( Register.GuiDmServer, id );
+        super ( Register.menudm, id );
         // The inventory must hold at least 256 stacks and positionData 5 values.
         this.method_17359 ( designInventoryIn, 16 * 16 );
         this.method_17361 ( positionData, 5 );
@@ -49,7 +49,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
 
     public GuiDmServer( final int id, final class_1661 playerInventoryIn )
     {
-        super ( Register.GuiDmServer, id );
+        super ( Register.menudm, id );
         final class_1263 designInventoryIn = new class_1277( 16 * 16 );
         final class_3913 positionData = new class_3919( 5 );
         final class_3913 rotateData = new class_3919( 16 * 16 * 16 );

@@ -23,8 +23,8 @@ public class Register {
 	public static final class_1792 itemwater = class_2378.method_10230(class_7923.field_41178, new class_2960("designermodeling","likewater"), new LikeVanillaItem(blockwater));
 	public static final class_1792 itemlava = class_2378.method_10230(class_7923.field_41178, new class_2960("designermodeling","likelava"), new LikeVanillaItem(blocklava));
 	
-	public static final class_2591<TileEntityDM> TileEntityDM = class_2378.method_10230(class_7923.field_41181,new class_2960("designermodeling","dm"),FabricBlockEntityTypeBuilder.create(TileEntityDM::new,blockdm).build());
+	public static final class_2591<TileEntityDM> tileentitydm = class_2378.method_10230(class_7923.field_41181,new class_2960("designermodeling","dm"),FabricBlockEntityTypeBuilder.create(TileEntityDM::new,blockdm).build());
 
-	public static final class_3917<GuiDmServer> GuiDmServer = class_2378.method_10230(class_7923.field_41187,new class_2960("designermodeling","dm"), new class_3917(GuiDmServer::new,class_7701.field_40183));
+	public static final class_3917<GuiDmServer> menudm = class_2378.method_10230(class_7923.field_41187,new class_2960("designermodeling","dm"), new class_3917(GuiDmServer::new,class_7701.field_40183));
 
 }

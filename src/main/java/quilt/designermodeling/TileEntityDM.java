@@ -25,7 +25,7 @@ public class TileEntityDM extends class_2621{
 	private List<Integer> rotate = new ArrayList<Integer>();
 	
 	protected TileEntityDM(class_2338 blockPos, class_2680 blockState) {
-		super(Register.TileEntityDM, blockPos, blockState);
+		super(Register.tileentitydm, blockPos, blockState);
 		
 	}
 

@@ -31,7 +31,7 @@ public class designermodeling implements ModInitializer, ClientModInitializer{
         // The renderer, render layer and screen factory exist only on the client, so they are
         // registered in this entrypoint and not in onInitialize.
         BlockEntityRendererRegistry.register(
-        	Register.TileEntityDM, context -> {
+        	Register.tileentitydm, context -> {
         		return new RendererDM(context);
         		}
         		);
@@ -42,7 +42,7 @@ public class designermodeling implements ModInitializer, ClientModInitializer{
 
         // This ties the handler type to its client screen, and opening the container fails without
         // it.
-        class_3929.method_17542(Register.GuiDmServer, GuiDmClient::new);
+        class_3929.method_17542(Register.menudm, GuiDmClient::new);
         
         Dispatcher.registerClient();
 	

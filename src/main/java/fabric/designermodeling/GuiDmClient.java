@@ -76,32 +76,32 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		int w = 0;
 		int h = 0;	
 		// Cell id = slotY*256 + (slotZ+row)*16 + slotX + col. With slotX 2, slotZ 3 and slotY 1,
-		// the top-left cell is 2 + 48 + 256 = 306. At the limits 8, 8 and 15, the last cell is
+		// the top-left id is 2 + 48 + 256 = 306. At the limits 8, 8 and 15, the last id is
 		// 4095, the last rotation index.
 		int index = this.slotX;
 		int layerOffset = this.slotY * 256;		
 		int rowOffset = this.slotZ * 16;
 		for(int hh = 1; hh < 9; hh++) {	
 			for(int ww = 1; ww < 9; ww++) {
-				final int cell = index + rowOffset + layerOffset;
-				int color = 16777215;
+				final int id = index + rowOffset + layerOffset;
+				int myColor = 16777215;
 				String front = "";
 				// Rotations 0-3 keep the default colour, while 4-7 and 8-11 get two other colours.
 				// The letter comes from rotation mod 4 (F, L, B, R). Values outside 0-11 draw no
 				// letter.
-				if (this.con.getRotate(cell) > 3)
-					color = 8912896;
-				if (this.con.getRotate(cell) > 7)
-					color = 136;
-				if (this.con.getRotate(cell) == 0 || this.con.getRotate(cell) == 4 || this.con.getRotate(cell) == 8)
+				if (this.con.getRotate(id) > 3)
+					myColor = 8912896;
+				if (this.con.getRotate(id) > 7)
+					myColor = 136;
+				if (this.con.getRotate(id) == 0 || this.con.getRotate(id) == 4 || this.con.getRotate(id) == 8)
 					front = "F";
-				else if (this.con.getRotate(cell) == 1 || this.con.getRotate(cell) == 5 || this.con.getRotate(cell) == 9)
+				else if (this.con.getRotate(id) == 1 || this.con.getRotate(id) == 5 || this.con.getRotate(id) == 9)
 					front = "L";
-				else if (this.con.getRotate(cell) == 2 || this.con.getRotate(cell) == 6 || this.con.getRotate(cell) == 10)
+				else if (this.con.getRotate(id) == 2 || this.con.getRotate(id) == 6 || this.con.getRotate(id) == 10)
 					front = "B";
-				else if (this.con.getRotate(cell) == 3 || this.con.getRotate(cell) == 7 || this.con.getRotate(cell) == 11)
+				else if (this.con.getRotate(id) == 3 || this.con.getRotate(id) == 7 || this.con.getRotate(id) == 11)
 					front = "R";
-				graphics.method_51439(this.field_22793, class_2561.method_43471(front), i - 64 + w, j + 23 + h, color, false);
+				graphics.method_51439(this.field_22793, class_2561.method_43471(front), i - 64 + w, j + 23 + h, myColor, false);
 				index++;
 				w+=18;
 			}	
@@ -255,7 +255,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 
 	/**
 	 * Points the client's design slots at the window shown, as PacketControlServer does on the
-	 * server, so that a shift-click on the client names the cell it shows.
+	 * server, so that a shift-click on the client names the id it shows.
 	 */
 	private void moveSlots() {
 		this.con.field_7761.clear();

@@ -95,7 +95,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 		}
 
 		/**
-		 * One item per design cell.
+		 * One item per design id.
 		 */
 		public int method_7675() {
 			return 1;
@@ -113,13 +113,13 @@ public class GuiDmServer extends class_1729<class_1263> {
 			// The slot's inventory index is offset by the layer: index 18 with y 2 gives 18 + 512
 			// = 530.
 			int layerOffset = 256 * this.y;
-			int cell = method_7611(index).method_34266() + layerOffset;			
+			int id = method_7611(index).method_34266() + layerOffset;			
 			if (playerIn.method_37908().method_8608()) {
 				class_2487 data = new class_2487();
 				data.method_10569("getX", getX());
 				data.method_10569("getY", getY());
 				data.method_10569("getZ", getZ());
-				data.method_10569("Index", cell);
+				data.method_10569("Index", id);
 				Dispatcher.sendToServer(Dispatcher.SetRotateServer, PacketByteBufs.create().method_10794(data));
 			}			
 		} 		

@@ -14,7 +14,7 @@ public class PacketInterubServer {
     public static void handle(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
         class_2487 tag = buf.method_10798();
 
-        int floor = tag.method_10550("getF");
+        int f = tag.method_10550("getF");
         int x = tag.method_10550("getX");
         int y = tag.method_10550("getY");
         int z = tag.method_10550("getZ");
@@ -26,7 +26,7 @@ public class PacketInterubServer {
             if (player.method_37908().method_22350(pos).method_8321(pos) instanceof TileEntityDM tileentity && tileentity.method_5443(player)) {
                 tileentity.setSlotX(slotX);
                 tileentity.setSlotZ(slotZ);
-                tileentity.setFloor(floor);
+                tileentity.setFloor(f);
 
                 player.method_17355(tileentity);
                 player.method_7281(class_3468.field_15395);

@@ -13,10 +13,10 @@ public class PacketSendGenClient {
     public static void handle(class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender) {
         class_2487 tag = buf.method_10798();
 
-        int slot = tag.method_10550("sLot");
-        int itemId = tag.method_10550("iTem");
+        int Slot = tag.method_10550("sLot");
+        int iItem = tag.method_10550("iTem");
 
-        OnItemData.chestContents.set(slot, new class_1799(class_1792.method_7875(itemId)));
+        OnItemData.chestContents.set(Slot, new class_1799(class_1792.method_7875(iItem)));
 
     }
 }

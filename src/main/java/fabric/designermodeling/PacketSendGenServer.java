@@ -31,8 +31,8 @@ public class PacketSendGenServer {
         tileentity.method_5431();
 
         for (class_1657 p : world.method_18456()) {
-            class_3222 serverPlayer = (class_3222) p;
-            if (serverPlayer instanceof class_3222) {
+            class_3222 spe = (class_3222) p;
+            if (spe instanceof class_3222) {
                 if (tileentity instanceof TileEntityDM) {
                     int id = 0;
                     for (int ii = 0; ii < 16; ii++) {
@@ -40,14 +40,14 @@ public class PacketSendGenServer {
                             class_2487 data = new class_2487();
                             data.method_10569("sLot", id);
                             data.method_10569("iTem", class_1792.method_7880(tileentity.getStackInSlot(ii, i).method_7909()));
-                            Dispatcher.sendToClient(Dispatcher.SendGenClient, PacketByteBufs.create().method_10794(data), serverPlayer);
+                            Dispatcher.sendToClient(Dispatcher.SendGenClient, PacketByteBufs.create().method_10794(data), spe);
                             id++;
                         }
                         class_2487 data = new class_2487();
                         data.method_10569("getX", x);
                         data.method_10569("getY", y);
                         data.method_10569("getZ", z);
-                        Dispatcher.sendToClient(Dispatcher.InterubClient, PacketByteBufs.create().method_10794(data), serverPlayer);
+                        Dispatcher.sendToClient(Dispatcher.InterubClient, PacketByteBufs.create().method_10794(data), spe);
                     }
                 }
             }

@@ -14,10 +14,10 @@ public class PacketSetRotateClient {
         int y = tag.method_10550("getY");
         int z = tag.method_10550("getZ");
 
-        int index = tag.method_10550("Index");
-        int rotate = tag.method_10550("Rotate");
+        int i = tag.method_10550("Index");
+        int r = tag.method_10550("Rotate");
 
         OnItemData idata = new OnItemData();
-        idata.setRotate(x,y,z,index,rotate);
+        idata.setRotate(x,y,z,i,r);
     }
 }

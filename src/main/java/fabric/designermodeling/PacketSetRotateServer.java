@@ -18,12 +18,12 @@ public class PacketSetRotateServer {
         int x = tag.method_10550("getX");
         int y = tag.method_10550("getY");
         int z = tag.method_10550("getZ");
-        int index = tag.method_10550("Index");
+        int i = tag.method_10550("Index");
 
         class_2338 pos = new class_2338(x, y, z);
         class_1937 world = player.method_37908();
 
-        if (index < 0 || index >= 4096 || !world.method_22340(pos)) {
+        if (i < 0 || i >= 4096 || !world.method_22340(pos)) {
             return;
         }
         if (!(world.method_22350(pos).method_8321(pos) instanceof TileEntityDM tileentity) || !tileentity.method_5443(player)) {
@@ -32,7 +32,7 @@ public class PacketSetRotateServer {
         tileentity.method_5431();
 
         // Rotation cycles through 0..11
-        int rotate = tileentity.getRotate(index);
+        int rotate = tileentity.getRotate(i);
         if (rotate < 11){
             rotate = rotate + 1;
         } else {
@@ -40,20 +40,20 @@ public class PacketSetRotateServer {
         }
 
         for (class_1657 p : world.method_18456()) {
-            class_3222 serverPlayer = (class_3222) p;
-            if (serverPlayer instanceof class_3222) {
+            class_3222 spe = (class_3222) p;
+            if (spe instanceof class_3222) {
                 if (tileentity instanceof TileEntityDM) {
 
                     class_2487 data = new class_2487();
                     data.method_10569("getX", x);
                     data.method_10569("getY", y);
                     data.method_10569("getZ", z);
-                    data.method_10569("Index",index);
+                    data.method_10569("Index",i);
                     data.method_10569("Rotate",rotate);
-                    Dispatcher.sendToClient(Dispatcher.SetRotateClient, PacketByteBufs.create().method_10794(data), serverPlayer);
+                    Dispatcher.sendToClient(Dispatcher.SetRotateClient, PacketByteBufs.create().method_10794(data), spe);
                 }
             }
         }
-        tileentity.setRotate(index, rotate);
+        tileentity.setRotate(i, rotate);
     }
 }

@@ -159,27 +159,27 @@ public class TileEntityDM extends class_2621
 		}	
 	};
 	
-	public int getRotate(int index) 
+	public int getRotate(int meta) 
 	{
-		return rotate.get(index);
+		return rotate.get(meta);
 	}
 	
 	/**
-	 * List.add inserts at index and shifts later entries up, so index may be at most the current
+	 * List.add inserts at meta and shifts later entries up, so meta may be at most the current
 	 * size. Calling it on an index that already exists grows the list rather than replacing the
 	 * value.
 	 */
-	public void addRotate(int index, int rotate) 
+	public void addRotate(int meta, int u) 
 	{
-		this.rotate.add(index, rotate);
+		rotate.add(meta, u);
 	}
 	
 	/**
-	 * Replaces an existing entry. Index must already be in range.
+	 * Replaces an existing entry. Meta must already be in range.
 	 */
-	public void setRotate(int index, int rotate) 
+	public void setRotate(int meta, int u) 
 	{
-		this.rotate.set(index, rotate);
+		rotate.set(meta, u);
 	}
 	
 	/**

@@ -37,20 +37,20 @@ public class Dispatcher {
 	 */
 	public static void register() {
 		// Ids run 0..6, in the order of the lines below.
-		int packetId = 0;
-		DISPATCHER.messageBuilder(PacketSendGenServer.class, packetId++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketSendGenServer::encode).decoder(PacketSendGenServer::decode)
+		int PACKET_ID = 0;
+		DISPATCHER.messageBuilder(PacketSendGenServer.class, PACKET_ID++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketSendGenServer::encode).decoder(PacketSendGenServer::decode)
 				.consumerNetworkThread(PacketSendGenServer::handle).add();
-		DISPATCHER.messageBuilder(PacketSendGenClient.class, packetId++, NetworkDirection.PLAY_TO_CLIENT).encoder(PacketSendGenClient::encode).decoder(PacketSendGenClient::decode)
+		DISPATCHER.messageBuilder(PacketSendGenClient.class, PACKET_ID++, NetworkDirection.PLAY_TO_CLIENT).encoder(PacketSendGenClient::encode).decoder(PacketSendGenClient::decode)
 				.consumerNetworkThread(PacketSendGenClient::handle).add();
-		DISPATCHER.messageBuilder(PacketInterubClient.class, packetId++, NetworkDirection.PLAY_TO_CLIENT).encoder(PacketInterubClient::encode).decoder(PacketInterubClient::decode)
+		DISPATCHER.messageBuilder(PacketInterubClient.class, PACKET_ID++, NetworkDirection.PLAY_TO_CLIENT).encoder(PacketInterubClient::encode).decoder(PacketInterubClient::decode)
 				.consumerNetworkThread(PacketInterubClient::handle).add();
-		DISPATCHER.messageBuilder(PacketInterubServer.class, packetId++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketInterubServer::encode).decoder(PacketInterubServer::decode)
+		DISPATCHER.messageBuilder(PacketInterubServer.class, PACKET_ID++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketInterubServer::encode).decoder(PacketInterubServer::decode)
 				.consumerNetworkThread(PacketInterubServer::handle).add();
-		DISPATCHER.messageBuilder(PacketSetRotateServer.class, packetId++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketSetRotateServer::encode).decoder(PacketSetRotateServer::decode)
+		DISPATCHER.messageBuilder(PacketSetRotateServer.class, PACKET_ID++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketSetRotateServer::encode).decoder(PacketSetRotateServer::decode)
 				.consumerNetworkThread(PacketSetRotateServer::handle).add();
-		DISPATCHER.messageBuilder(PacketSetRotateClient.class, packetId++, NetworkDirection.PLAY_TO_CLIENT).encoder(PacketSetRotateClient::encode).decoder(PacketSetRotateClient::decode)
+		DISPATCHER.messageBuilder(PacketSetRotateClient.class, PACKET_ID++, NetworkDirection.PLAY_TO_CLIENT).encoder(PacketSetRotateClient::encode).decoder(PacketSetRotateClient::decode)
 				.consumerNetworkThread(PacketSetRotateClient::handle).add();
-		DISPATCHER.messageBuilder(PacketControlServer.class, packetId++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketControlServer::encode).decoder(PacketControlServer::decode)
+		DISPATCHER.messageBuilder(PacketControlServer.class, PACKET_ID++, NetworkDirection.PLAY_TO_SERVER).encoder(PacketControlServer::encode).decoder(PacketControlServer::decode)
 				.consumerNetworkThread(PacketControlServer::handle).add();
 	}
 }

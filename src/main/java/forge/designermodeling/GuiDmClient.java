@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 /**
- * Screen showing an 8x8 window of one 16x16 layer of the 4096-cell grid; slotX and slotZ move the
+ * Screen showing an 8x8 window of one 16x16 layer of the 4096-id grid; slotX and slotZ move the
  * window (0..8), slotY picks the layer (0..15).
  */
 public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements MenuAccess<GuiDmServer> {
@@ -73,34 +73,34 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		guiGraphics.m_280430_(this.f_96547_, Component.m_237115_("" + layer), i + 128, j + 130, 65280);
 		int w = 0;
 		int h = 0;
-		// First cell of the window is slotX + slotZ*16 + slotY*256; with slotX=2, slotZ=3, slotY=1
+		// First id of the window is slotX + slotZ*16 + slotY*256; with slotX=2, slotZ=3, slotY=1
 		// that is 2+48+256 = 306.
 		int index = slotX;
 		int layerOffset = (slotY) * 256;
 		int rowOffset = slotZ * 16;
 		for (int hh = 1; hh < 9; hh++) {
 			for (int ww = 1; ww < 9; ww++) {
-				int cell = index + rowOffset + layerOffset;
-				int color = 0xFFFFFF;
+				int id = index + rowOffset + layerOffset;
+				int myColor = 0xFFFFFF;
 				String front = "";
 				// Rotation 0-3 draws white, 4-7 dark red, 8-11 blue; the letter comes from
 				// rotation mod 4 (F, L, B, R). Other values draw no letter.
-				if (con.getRotate(cell) > 3) {
-					color = 0x880000;
+				if (con.getRotate(id) > 3) {
+					myColor = 0x880000;
 				}
-				if (con.getRotate(cell) > 7) {
-					color = 0x88;
+				if (con.getRotate(id) > 7) {
+					myColor = 0x88;
 				}
-				if (con.getRotate(cell) == 0 || con.getRotate(cell) == 4 || con.getRotate(cell) == 8) {
+				if (con.getRotate(id) == 0 || con.getRotate(id) == 4 || con.getRotate(id) == 8) {
 					front = "F";
-				} else if (con.getRotate(cell) == 1 || con.getRotate(cell) == 5 || con.getRotate(cell) == 9) {
+				} else if (con.getRotate(id) == 1 || con.getRotate(id) == 5 || con.getRotate(id) == 9) {
 					front = "L";
-				} else if (con.getRotate(cell) == 2 || con.getRotate(cell) == 6 || con.getRotate(cell) == 10) {
+				} else if (con.getRotate(id) == 2 || con.getRotate(id) == 6 || con.getRotate(id) == 10) {
 					front = "B";
-				} else if (con.getRotate(cell) == 3 || con.getRotate(cell) == 7 || con.getRotate(cell) == 11) {
+				} else if (con.getRotate(id) == 3 || con.getRotate(id) == 7 || con.getRotate(id) == 11) {
 					front = "R";
 				}
-				guiGraphics.m_280430_(this.f_96547_, Component.m_237115_(front), i - 64 + w, j + 23 + h, color);
+				guiGraphics.m_280430_(this.f_96547_, Component.m_237115_(front), i - 64 + w, j + 23 + h, myColor);
 				index++;
 				w += 18;
 			}
@@ -120,7 +120,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		int j = f_96544_ / 2;
 		if ((int) x > i - 13 && (int) x < i - 13 + 12 && (int) y > j - 64 && (int) y < j - 64 + 142) {
 			// The vertical scroll bar moves slotZ only once the pointer passes the next or
-			// previous tab offset, so a drag steps one cell at a time.
+			// previous tab offset, so a drag steps one id at a time.
 			draggingY(dragY > 0 && (int) y > j - 64 + pageList.get(slotZ + (slotZ < 8 ? 1 : 0)), dragY < 0 && (int) y < j - 64 + 15 + pageList.get(slotZ - (slotZ > 0 ? 1 : 0)));
 		}
 		if ((int) x > i - 158 && (int) x < i - 158 + 142 && (int) y > j + 79 && (int) y < j + 79 + 12) {
@@ -221,7 +221,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 
 	/**
 	 * Points the client's design slots at the window shown, as PacketControlServer does on the
-	 * server, so that a shift-click on the client names the cell it shows.
+	 * server, so that a shift-click on the client names the id it shows.
 	 */
 	private void moveSlots() {
 		con.f_38839_.clear();
@@ -233,8 +233,8 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		this.m_7787_(b);
 	}
 
-	public Button button(int x, int y, int w, int h, Component message, Button.OnPress onPress) {
-		return Button.m_253074_(message, onPress).m_252794_(x, y).m_253046_(w, h).m_253136_();
+	public Button button(int x, int y, int w, int h, Component t, Button.OnPress e) {
+		return Button.m_253074_(t, e).m_252794_(x, y).m_253046_(w, h).m_253136_();
 	}
 
 	/**

@@ -8,16 +8,16 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class PacketInterubServer
 {
-	int	floor;
+	int	f;
 	int	x;
 	int	y;
 	int	z;
 	int	slotX;
 	int	slotZ;
 
-	public PacketInterubServer(int floor, int x, int y, int z, int slotX, int slotZ)
+	public PacketInterubServer(int f, int x, int y, int z, int slotX, int slotZ)
 	{
-		this.floor = floor;
+		this.f = f;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -29,7 +29,7 @@ public class PacketInterubServer
 	{
 
 		CompoundTag tag = buf.m_130260_();
-		floor = tag.m_128451_("getF");
+		f = tag.m_128451_("getF");
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
@@ -41,7 +41,7 @@ public class PacketInterubServer
 	public static void encode(PacketInterubServer msg, FriendlyByteBuf packetBuffer)
 	{
 		CompoundTag tag = new CompoundTag();
-		tag.m_128405_("getF", msg.floor);
+		tag.m_128405_("getF", msg.f);
 		tag.m_128405_("getX", msg.x);
 		tag.m_128405_("getY", msg.y);
 		tag.m_128405_("getZ", msg.z);
@@ -64,7 +64,7 @@ public class PacketInterubServer
 			{
 				tileentity.setSlotX(message.slotX);
 				tileentity.setSlotZ(message.slotZ);
-				tileentity.setFloor(message.floor);
+				tileentity.setFloor(message.f);
 
 				context.getSender().m_5893_(tileentity);
 

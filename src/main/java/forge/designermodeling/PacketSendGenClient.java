@@ -8,29 +8,29 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class PacketSendGenClient
 {
-	int	slot;
-	int	itemId;
+	int	Slot;
+	int	iItem;
 
-	public PacketSendGenClient(int slot, int itemId)
+	public PacketSendGenClient(int Slot, int iItem)
 	{
-		this.slot = slot;
-		this.itemId = itemId;
+		this.Slot = Slot;
+		this.iItem = iItem;
 	}
 
 	public PacketSendGenClient(FriendlyByteBuf buf)
 	{
 
 		CompoundTag tag = buf.m_130260_();
-		slot = tag.m_128451_("sLot");
-		itemId = tag.m_128451_("iTem");
+		Slot = tag.m_128451_("sLot");
+		iItem = tag.m_128451_("iTem");
 
 	}
 
 	public static void encode(PacketSendGenClient msg, FriendlyByteBuf buf)
 	{
 		CompoundTag tag = new CompoundTag();
-		tag.m_128405_("sLot", msg.slot);
-		tag.m_128405_("iTem", msg.itemId);
+		tag.m_128405_("sLot", msg.Slot);
+		tag.m_128405_("iTem", msg.iItem);
 		buf.m_130079_(tag);
 	}
 
@@ -42,7 +42,7 @@ public class PacketSendGenClient
 
 	public static void handle(final PacketSendGenClient message, final CustomPayloadEvent.Context context)
 	{
-		OnItemData.chestContents.set(message.slot, new ItemStack(Item.m_41445_(message.itemId)));
+		OnItemData.chestContents.set(message.Slot, new ItemStack(Item.m_41445_(message.iItem)));
 	}
 
 }

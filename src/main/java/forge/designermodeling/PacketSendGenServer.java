@@ -61,19 +61,19 @@ public class PacketSendGenServer
 		Iterator<Player> it = world.m_6907_().iterator();
 		while (it.hasNext())
 		{
-			ServerPlayer serverPlayer = (ServerPlayer) it.next();
-			if ((serverPlayer instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
+			ServerPlayer spe = (ServerPlayer) it.next();
+			if ((spe instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
 			{
 				int id = 0;
 				for (int ii = 0; ii < 16; ++ii)
 				{
 					for (int i = 0; i < tileentity.m_6643_(); ++i)
 					{
-						Dispatcher.sendToClient(new PacketSendGenClient(id, (Item.m_41393_(tileentity.getStackInSlot(ii, i).m_41720_()))), serverPlayer);
+						Dispatcher.sendToClient(new PacketSendGenClient(id, (Item.m_41393_(tileentity.getStackInSlot(ii, i).m_41720_()))), spe);
 						id++;
 					}
 
-					Dispatcher.sendToClient(new PacketInterubClient(message.x, message.y, message.z), serverPlayer);
+					Dispatcher.sendToClient(new PacketInterubClient(message.x, message.y, message.z), spe);
 				}
 			}
 		}

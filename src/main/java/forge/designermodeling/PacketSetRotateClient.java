@@ -9,16 +9,16 @@ public class PacketSetRotateClient
 	int	x;
 	int	y;
 	int	z;
-	int	index;
-	int	rotate;
+	int	i;
+	int	r;
 
-	public PacketSetRotateClient(int x, int y, int z, int index, int rotate)
+	public PacketSetRotateClient(int x, int y, int z, int i, int r)
 	{
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.index = index;
-		this.rotate = rotate;
+		this.i = i;
+		this.r = r;
 	}
 
 	public PacketSetRotateClient(FriendlyByteBuf buf)
@@ -28,8 +28,8 @@ public class PacketSetRotateClient
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
-		index = tag.m_128451_("Index");
-		rotate = tag.m_128451_("Rotate");
+		i = tag.m_128451_("Index");
+		r = tag.m_128451_("Rotate");
 
 	}
 
@@ -39,8 +39,8 @@ public class PacketSetRotateClient
 		tag.m_128405_("getX", msg.x);
 		tag.m_128405_("getY", msg.y);
 		tag.m_128405_("getZ", msg.z);
-		tag.m_128405_("Index", msg.index);
-		tag.m_128405_("Rotate", msg.rotate);
+		tag.m_128405_("Index", msg.i);
+		tag.m_128405_("Rotate", msg.r);
 		buf.m_130079_(tag);
 	}
 
@@ -54,7 +54,7 @@ public class PacketSetRotateClient
 	{
 
 		OnItemData idata = new OnItemData();
-		idata.setRotate(message.x, message.y, message.z, message.index, message.rotate);
+		idata.setRotate(message.x, message.y, message.z, message.i, message.r);
 	}
 
 }

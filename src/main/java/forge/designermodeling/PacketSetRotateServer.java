@@ -15,14 +15,14 @@ public class PacketSetRotateServer
 	int	x;
 	int	y;
 	int	z;
-	int	index;
+	int	i;
 
-	public PacketSetRotateServer(int x, int y, int z, int index)
+	public PacketSetRotateServer(int x, int y, int z, int i)
 	{
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.index = index;
+		this.i = i;
 	}
 
 	public PacketSetRotateServer(FriendlyByteBuf buf)
@@ -32,7 +32,7 @@ public class PacketSetRotateServer
 		x = tag.m_128451_("getX");
 		y = tag.m_128451_("getY");
 		z = tag.m_128451_("getZ");
-		index = tag.m_128451_("Index");
+		i = tag.m_128451_("Index");
 
 	}
 
@@ -42,7 +42,7 @@ public class PacketSetRotateServer
 		tag.m_128405_("getX", msg.x);
 		tag.m_128405_("getY", msg.y);
 		tag.m_128405_("getZ", msg.z);
-		tag.m_128405_("Index", msg.index);
+		tag.m_128405_("Index", msg.i);
 		buf.m_130079_(tag);
 	}
 
@@ -59,12 +59,12 @@ public class PacketSetRotateServer
 		Level world = context.getSender().m_9236_();
 		if (!(world.getExistingBlockEntity(pos) instanceof TileEntityDM tileentity) || !tileentity.m_6542_(context.getSender()))
 			return;
-		if (message.index < 0 || message.index >= 16 * 16 * 16)
+		if (message.i < 0 || message.i >= 16 * 16 * 16)
 			return;
 		tileentity.m_6596_();
 
 		// cycle through the twelve rotation states
-		int rotate = tileentity.getRotate(message.index);
+		int rotate = tileentity.getRotate(message.i);
 		if (rotate < 11)
 			rotate++;
 		else
@@ -72,14 +72,14 @@ public class PacketSetRotateServer
 		Iterator<Player> it = world.m_6907_().iterator();
 		while (it.hasNext())
 		{
-			ServerPlayer serverPlayer = (ServerPlayer) it.next();
-			if ((serverPlayer instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
+			ServerPlayer spe = (ServerPlayer) it.next();
+			if ((spe instanceof ServerPlayer) && (tileentity instanceof TileEntityDM))
 			{
-				Dispatcher.sendToClient(new PacketSetRotateClient(message.x, message.y, message.z, message.index, rotate), serverPlayer);
+				Dispatcher.sendToClient(new PacketSetRotateClient(message.x, message.y, message.z, message.i, rotate), spe);
 			}
 		}
 
-		tileentity.setRotate(message.index, rotate);
+		tileentity.setRotate(message.i, rotate);
 
 	}
 

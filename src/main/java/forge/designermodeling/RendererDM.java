@@ -25,8 +25,8 @@ public class RendererDM implements BlockEntityRenderer<TileEntityDM>
 		double countx = 0;
 		double county = 0;
 		double countz = 0;
-		int slot = 0;
-		int cell = 0;
+		int id = 0;
+		int idi = 0;
 		for (int i = 0; i < 16; ++i)
 		{
 			for (int ii = 0; ii < 16; ++ii)
@@ -40,89 +40,89 @@ public class RendererDM implements BlockEntityRenderer<TileEntityDM>
 					poseStack.m_85837_(0.9675D - countx, 0.03D + county, 0.03D + countz);
 
 					poseStack.m_252781_(Axis.f_252436_.m_252977_(90));
-					if (tileEntity.getRotate(cell) > 7)
+					if (tileEntity.getRotate(idi) > 7)
 					{
 
 						poseStack.m_252781_(Axis.f_252529_.m_252977_(180));
 
 					}
-					else if (tileEntity.getRotate(cell) > 3)
+					else if (tileEntity.getRotate(idi) > 3)
 					{
 
 						poseStack.m_252781_(Axis.f_252529_.m_252977_(90));
 
 					}
-					if (tileEntity.getRotate(cell) == 0)
+					if (tileEntity.getRotate(idi) == 0)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(0));
 					}
-					else if (tileEntity.getRotate(cell) == 1)
+					else if (tileEntity.getRotate(idi) == 1)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(-90));
 					}
-					else if (tileEntity.getRotate(cell) == 2)
+					else if (tileEntity.getRotate(idi) == 2)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(-180));
 					}
-					else if (tileEntity.getRotate(cell) == 3)
+					else if (tileEntity.getRotate(idi) == 3)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(-270));
 					}
-					if (tileEntity.getRotate(cell) == 4)
+					if (tileEntity.getRotate(idi) == 4)
 					{
 						poseStack.m_252781_(Axis.f_252403_.m_252977_(0));
 					}
-					else if (tileEntity.getRotate(cell) == 5)
+					else if (tileEntity.getRotate(idi) == 5)
 					{
 						poseStack.m_252781_(Axis.f_252403_.m_252977_(-90));
 					}
-					else if (tileEntity.getRotate(cell) == 6)
+					else if (tileEntity.getRotate(idi) == 6)
 					{
 						poseStack.m_252781_(Axis.f_252403_.m_252977_(-180));
 					}
-					else if (tileEntity.getRotate(cell) == 7)
+					else if (tileEntity.getRotate(idi) == 7)
 					{
 						poseStack.m_252781_(Axis.f_252403_.m_252977_(-270));
 					}
-					if (tileEntity.getRotate(cell) == 8)
+					if (tileEntity.getRotate(idi) == 8)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(0));
 					}
-					else if (tileEntity.getRotate(cell) == 9)
+					else if (tileEntity.getRotate(idi) == 9)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(-90));
 					}
-					else if (tileEntity.getRotate(cell) == 10)
+					else if (tileEntity.getRotate(idi) == 10)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(-180));
 					}
-					else if (tileEntity.getRotate(cell) == 11)
+					else if (tileEntity.getRotate(idi) == 11)
 					{
 						poseStack.m_252781_(Axis.f_252436_.m_252977_(-270));
 					}
 
 					poseStack.m_85841_(0.065F, 0.065F, 0.065F);
 					// buckets are drawn as their placeable liquid blocks
-					if (tileEntity.getStackInSlot(i, slot).m_41720_() == Items.f_42447_)
+					if (tileEntity.getStackInSlot(i, id).m_41720_() == Items.f_42447_)
 					{
 						Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack(Register.itemwater.get()), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
 					}
-					else if (tileEntity.getStackInSlot(i, slot).m_41720_() == Items.f_42448_)
+					else if (tileEntity.getStackInSlot(i, id).m_41720_() == Items.f_42448_)
 					{
 						Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack(Register.itemlava.get()), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
 					}
 					else
-						Minecraft.m_91087_().m_91291_().m_269128_(tileEntity.getStackInSlot(i, slot), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
+						Minecraft.m_91087_().m_91291_().m_269128_(tileEntity.getStackInSlot(i, id), ItemDisplayContext.NONE, combinedLight, combinedOverlay, poseStack, buffer, tileEntity.m_58904_(), 0);
 					poseStack.m_85849_();
 
 					countz = countz + 0.0625D;
-					slot++;
-					cell++;
+					id++;
+					idi++;
 				}
 				countx = countx + 0.0625D;
 				countz = 0;
 			}
-			slot = 0;
+			id = 0;
 			county = county + 0.0625D;
 			countx = 0;
 		}

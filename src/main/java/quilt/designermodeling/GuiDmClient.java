@@ -92,9 +92,9 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
 
         int w = 0;
         int h = 0;
-        // The cell index is slotX + col + 16 * (slotZ + row) + 256 * slotY. After 8 cells, index +=
+        // The id index is slotX + col + 16 * (slotZ + row) + 256 * slotY. After 8 cells, index +=
         // 8 skips the rest of the 16-wide row. For example, slotX 2, slotZ 1 and slotY 0 make the
-        // first cell 18.
+        // first id 18.
         int index = slotX;
         final int layerOffset = slotY * 256 ;
         final int rowOffset = slotZ * 16;
@@ -102,19 +102,19 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         {
             for ( int ww = 1; ww < 9; ww++ )
             {
-                final int cell = index + rowOffset + layerOffset;
-                int color = 16777215;
+                final int id = index + rowOffset + layerOffset;
+                int myColor = 16777215;
                 String front = "";
                 // Rotations 0 to 3 are white, 4 to 7 dark red (0x880000) and 8 and up dark blue
                 // (0x000088). Within 0 to 11 the value mod 4 picks F, L, B or R. Values above 11
                 // get no letter.
-                if(con.getRotate(cell) > 3){color = 8912896;}
-                if(con.getRotate(cell) > 7){color = 136;}
-                 if(con.getRotate(cell) ==0||con.getRotate(cell) ==0+4||con.getRotate(cell) ==0+8){front = "F";
-                } else if(con.getRotate(cell) ==1||con.getRotate(cell) ==1+4||con.getRotate(cell) ==1+8){front = "L";
-                } else if(con.getRotate(cell) ==2||con.getRotate(cell) ==2+4||con.getRotate(cell) ==2+8){front = "B";
-                } else if(con.getRotate(cell) ==3||con.getRotate(cell) ==3+4||con.getRotate(cell) ==3+8){front = "R";}
-                graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( front ), i-64+w, j+23+h, color, false );
+                if(con.getRotate(id) > 3){myColor = 8912896;}
+                if(con.getRotate(id) > 7){myColor = 136;}
+                 if(con.getRotate(id) ==0||con.getRotate(id) ==0+4||con.getRotate(id) ==0+8){front = "F";
+                } else if(con.getRotate(id) ==1||con.getRotate(id) ==1+4||con.getRotate(id) ==1+8){front = "L";
+                } else if(con.getRotate(id) ==2||con.getRotate(id) ==2+4||con.getRotate(id) ==2+8){front = "B";
+                } else if(con.getRotate(id) ==3||con.getRotate(id) ==3+4||con.getRotate(id) ==3+8){front = "R";}
+                graphics.method_51439 ( this.field_22793, class_2561.method_43471 ( front ), i-64+w, j+23+h, myColor, false );
                 index ++;
                 w += 18;
             }
@@ -230,7 +230,7 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
 
     /**
      * Points the client's design slots at the window shown, as PacketControlServer does on the
-     * server, so that a shift-click on the client names the cell it shows.
+     * server, so that a shift-click on the client names the id it shows.
      */
     private void moveSlots ( )
     {
@@ -243,9 +243,9 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
         this.method_37060 ( b );
     }
 
-    public class_4185 button ( int x, int y, int w, int h, class_2561 message, class_4185.class_4241 onPress )
+    public class_4185 button ( int x, int y, int w, int h, class_2561 t, class_4185.class_4241 e )
     {
-        return class_4185.method_46430(message, onPress).method_46433(x, y).method_46437(w, h).method_46431();
+        return class_4185.method_46430(t, e).method_46433(x, y).method_46437(w, h).method_46431();
     }
     @Override
     public boolean method_25404 ( int keyCode , int scanCode , int modifiers )

@@ -94,7 +94,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
 
         @Override
         public int method_7675 ( ) {
-            // Each grid cell holds a single item.
+            // Each grid id holds a single item.
             return 1;
         }
 
@@ -110,19 +110,19 @@ public class GuiDmServer extends class_1729 < class_1263 > {
 
     /**
      * Shift-click never moves items and always returns an empty stack. For grid slots the target
-     * cell is the slot index plus 256 * y, where y is the layer given to addSlot.
+     * id is the slot index plus 256 * y, where y is the layer given to addSlot.
      */
     public class_1799 method_7601 ( class_1657 pPlayer, int pIndex )
     {
         if(method_7611 ( pIndex ).getClass () == SlotCreate.class)
         {
             final int layerOffset = 256 * y;
-            final int cell = method_7611 ( pIndex ).method_34266 () + (layerOffset);
+            final int id = method_7611 ( pIndex ).method_34266 () + (layerOffset);
              if(pPlayer.method_37908 ().method_8608 ())
             {
             final class_2487 data = new class_2487();
             data.method_10569 ( "getX" , this.getX () ); data.method_10569 ( "getY" , this.getY () ); data.method_10569 ( "getZ" , this.getZ () );
-            data.method_10569 ( "Index", cell );
+            data.method_10569 ( "Index", id );
             Dispatcher.sendToServer ( Dispatcher.SetRotateServer, PacketByteBufs.create ().method_10794 ( data ) );
         } }
 

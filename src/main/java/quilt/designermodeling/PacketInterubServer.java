@@ -15,7 +15,7 @@ public class PacketInterubServer
 	public static void handle(MinecraftServer server, class_3222 player, class_3244 playNetHandler, class_2540 buffer, PacketSender response)
 	{
 		class_2487 tag = buffer.method_10798();
-		int floor=tag.method_10550("getF");
+		int f=tag.method_10550("getF");
 		int x=tag.method_10550("getX");
 		int y=tag.method_10550("getY");
 		int z=tag.method_10550("getZ");
@@ -28,7 +28,7 @@ public class PacketInterubServer
 
 				tileentity.setSlotX(slotX);
 				tileentity.setSlotZ(slotZ);
-				tileentity.setFloor(floor);
+				tileentity.setFloor(f);
 				player.method_17355(tileentity);
 				player.method_7281(class_3468.field_15395);
 			}

@@ -20,14 +20,14 @@ public class PacketSetRotateServer
 		int x=tag.method_10550("getX");
 		int y=tag.method_10550("getY");
 		int z=tag.method_10550("getZ");
-		int index=tag.method_10550("Index");
+		int i=tag.method_10550("Index");
 
 		class_2338 pos=new class_2338(x,y,z);
 		class_1937 world=player.method_37908();
-		if(index < 0 || index >= 4096 || !world.method_22340(pos) || !(world.method_22350(new class_2338(x, y, z)).method_8321(pos) instanceof TileEntityDM tileentity) || !tileentity.method_5443(player))
+		if(i < 0 || i >= 4096 || !world.method_22340(pos) || !(world.method_22350(new class_2338(x, y, z)).method_8321(pos) instanceof TileEntityDM tileentity) || !tileentity.method_5443(player))
 			return;
 		tileentity.method_5431();
-		int rotate=tileentity.getRotate(index);
+		int rotate=tileentity.getRotate(i);
 		if(rotate<11) {
 			rotate=rotate+1;
 		}else {
@@ -35,8 +35,8 @@ public class PacketSetRotateServer
 		}
 		for(Object p:world.method_18456().toArray())
 		{
-			class_3222 serverPlayer = (class_3222)p;
-			if (serverPlayer instanceof class_3222)
+			class_3222 spe = (class_3222)p;
+			if (spe instanceof class_3222)
 			{
 				if(tileentity instanceof TileEntityDM)
 				{
@@ -44,12 +44,12 @@ public class PacketSetRotateServer
 					data.method_10569("getX",x);
 					data.method_10569("getY",y);
 					data.method_10569("getZ",z);
-					data.method_10569("Index",index);
+					data.method_10569("Index",i);
 					data.method_10569("Rotate",rotate);
-					Dispatcher.sendToClient(Dispatcher.SetRotateClient, PacketByteBufs.create().method_10794(data), serverPlayer);
+					Dispatcher.sendToClient(Dispatcher.SetRotateClient, PacketByteBufs.create().method_10794(data), spe);
 				}
 			}
 		}
-		tileentity.setRotate(index,rotate);	
+		tileentity.setRotate(i,rotate);	
 	}
 }

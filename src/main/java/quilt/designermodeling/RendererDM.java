@@ -23,8 +23,8 @@ public class RendererDM implements class_827<TileEntityDM> {
 		double countx=0.0D;
 		double county=0.0D;
 		double countz=0.0D;
-		int cell=0;
-		int slot=0;
+		int idi=0;
+		int id=0;
 		for(int i=0;i<16;i++)
 		{
 			for(int ii=0;ii<16;ii++)
@@ -35,29 +35,29 @@ public class RendererDM implements class_827<TileEntityDM> {
 					poseStack.method_22904(0.9675D-countx,0.03D+county,0.03D+countz);
 					poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(90.0F));
 
-					if(entity.getRotate(cell)>7)
+					if(entity.getRotate(idi)>7)
 					{
 						poseStack.method_22907(RendererDM.Axis.XP.rotationDegrees(180.0F));
 					}else {
-						if(entity.getRotate(cell)>3)
+						if(entity.getRotate(idi)>3)
 						{
 							poseStack.method_22907(RendererDM.Axis.XP.rotationDegrees(90.0F));
 						}
 					}
 
-					if(entity.getRotate(cell)==0)
+					if(entity.getRotate(idi)==0)
 					{
 						poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(0.0F));
 					}else {
-						if(entity.getRotate(cell)==1)
+						if(entity.getRotate(idi)==1)
 						{
 							poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-90.0F));
 						}else {
-							if(entity.getRotate(cell)==2)
+							if(entity.getRotate(idi)==2)
 							{
 								poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-180.0F));
 							}else {
-								if(entity.getRotate(cell)==3)
+								if(entity.getRotate(idi)==3)
 								{
 									poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-270.0F));
 								}
@@ -65,19 +65,19 @@ public class RendererDM implements class_827<TileEntityDM> {
 						}
 					}
 
-					if(entity.getRotate(cell)==4)
+					if(entity.getRotate(idi)==4)
 					{
 						poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(0.0F));
 					}else {
-						if(entity.getRotate(cell)==5)
+						if(entity.getRotate(idi)==5)
 						{
 							poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(-90.0F));
 						}else {
-							if(entity.getRotate(cell)==6)
+							if(entity.getRotate(idi)==6)
 							{
 								poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(-180.0F));
 							}else {
-								if(entity.getRotate(cell)==7)
+								if(entity.getRotate(idi)==7)
 								{
 									poseStack.method_22907(RendererDM.Axis.ZP.rotationDegrees(-270.0F));
 								}
@@ -85,19 +85,19 @@ public class RendererDM implements class_827<TileEntityDM> {
 						}
 					}
 
-					if(entity.getRotate(cell)==8)
+					if(entity.getRotate(idi)==8)
 					{
 						poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(0.0F));
 					}else {
-						if(entity.getRotate(cell)==9)
+						if(entity.getRotate(idi)==9)
 						{
 							poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-90.0F));
 						}else {
-							if(entity.getRotate(cell)==10)
+							if(entity.getRotate(idi)==10)
 							{
 								poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-180.0F));
 							}else {
-								if(entity.getRotate(cell)==11)
+								if(entity.getRotate(idi)==11)
 								{
 									poseStack.method_22907(RendererDM.Axis.YP.rotationDegrees(-270.0F));
 								}
@@ -105,26 +105,26 @@ public class RendererDM implements class_827<TileEntityDM> {
 						}
 					}
 					poseStack.method_22905(0.065F, 0.065F, 0.065F);			
-						if(entity.getStackInSlot(i,slot).method_7909()==class_1802.field_8705)
+						if(entity.getStackInSlot(i,id).method_7909()==class_1802.field_8705)
 						{
 							class_310.method_1551().method_1480().method_23178(new class_1799(Register.itemwater),class_811.field_4315, light, overlay, poseStack, buffer,entity.method_10997(), 0);
 						}else{
-						if(entity.getStackInSlot(i,slot).method_7909()==class_1802.field_8187)
+						if(entity.getStackInSlot(i,id).method_7909()==class_1802.field_8187)
 						{
 							class_310.method_1551().method_1480().method_23178(new class_1799(Register.itemlava),class_811.field_4315, light, overlay, poseStack, buffer,entity.method_10997(), 0);
 						}else {
-							class_310.method_1551().method_1480().method_23178(entity.getStackInSlot(i,slot),class_811.field_4315, light, overlay, poseStack, buffer,entity.method_10997(), 0);
+							class_310.method_1551().method_1480().method_23178(entity.getStackInSlot(i,id),class_811.field_4315, light, overlay, poseStack, buffer,entity.method_10997(), 0);
 						}
 					}
 					poseStack.method_22909();
 					countz+=0.0625D;
-					slot+=1;
-					cell+=1;
+					id+=1;
+					idi+=1;
 				}
 				countx+=0.0625D;
 				countz=0.0D;
 			}
-			slot=0;
+			id=0;
 			county+=0.0625D;
 			countx=0.0D;
 		}

@@ -76,7 +76,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 		int w = 0;
 		int h = 0;	
 		// Cell id = slotY*256 + (slotZ+row)*16 + slotX + col. With slotX 2, slotZ 3 and slotY 1,
-		// the top-left id is 2 + 48 + 256 = 306. At the limits 8, 8 and 15, the last id is
+		// the top-left cell is 2 + 48 + 256 = 306. At the limits 8, 8 and 15, the last cell is
 		// 4095, the last rotation index.
 		int index = this.slotX;
 		int layerOffset = this.slotY * 256;		
@@ -255,7 +255,7 @@ public class GuiDmClient extends class_465<GuiDmServer> implements class_3936<Gu
 
 	/**
 	 * Points the client's design slots at the window shown, as PacketControlServer does on the
-	 * server, so that a shift-click on the client names the id it shows.
+	 * server, so that a shift-click on the client names the cell it shows.
 	 */
 	private void moveSlots() {
 		this.con.field_7761.clear();

@@ -95,7 +95,7 @@ public class GuiDmServer extends class_1729<class_1263> {
 		}
 
 		/**
-		 * One item per design id.
+		 * One item per design cell.
 		 */
 		public int method_7675() {
 			return 1;

@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 /**
- * Screen showing an 8x8 window of one 16x16 layer of the 4096-id grid; slotX and slotZ move the
+ * Screen showing an 8x8 window of one 16x16 layer of the 4096-cell grid; slotX and slotZ move the
  * window (0..8), slotY picks the layer (0..15).
  */
 public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements MenuAccess<GuiDmServer> {
@@ -73,7 +73,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		guiGraphics.m_280430_(this.f_96547_, Component.m_237115_("" + layer), i + 128, j + 130, 65280);
 		int w = 0;
 		int h = 0;
-		// First id of the window is slotX + slotZ*16 + slotY*256; with slotX=2, slotZ=3, slotY=1
+		// First cell of the window is slotX + slotZ*16 + slotY*256; with slotX=2, slotZ=3, slotY=1
 		// that is 2+48+256 = 306.
 		int index = slotX;
 		int layerOffset = (slotY) * 256;
@@ -120,7 +120,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 		int j = f_96544_ / 2;
 		if ((int) x > i - 13 && (int) x < i - 13 + 12 && (int) y > j - 64 && (int) y < j - 64 + 142) {
 			// The vertical scroll bar moves slotZ only once the pointer passes the next or
-			// previous tab offset, so a drag steps one id at a time.
+			// previous tab offset, so a drag steps one cell at a time.
 			draggingY(dragY > 0 && (int) y > j - 64 + pageList.get(slotZ + (slotZ < 8 ? 1 : 0)), dragY < 0 && (int) y < j - 64 + 15 + pageList.get(slotZ - (slotZ > 0 ? 1 : 0)));
 		}
 		if ((int) x > i - 158 && (int) x < i - 158 + 142 && (int) y > j + 79 && (int) y < j + 79 + 12) {
@@ -221,7 +221,7 @@ public class GuiDmClient extends AbstractContainerScreen<GuiDmServer> implements
 
 	/**
 	 * Points the client's design slots at the window shown, as PacketControlServer does on the
-	 * server, so that a shift-click on the client names the id it shows.
+	 * server, so that a shift-click on the client names the cell it shows.
 	 */
 	private void moveSlots() {
 		con.f_38839_.clear();

@@ -42,7 +42,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 		this.rotateData = rotateData;
 		this.playerInventoryIn = playerInventoryIn;
 		this.m_38884_(positionData);
-		// rotateData is tracked so the client can read each id's rotation through getRotate.
+		// rotateData is tracked so the client can read each cell's rotation through getRotate.
 		this.m_38884_(rotateData);
 		addSlot(playerInventoryIn, designInventoryIn, 0, 0, 0);
 	}
@@ -51,7 +51,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 		super(Register.menudm.get(), id);
 		Container designInventoryIn = new SimpleContainer(256);
 		ContainerData positionData = new SimpleContainerData(4 + 1);
-		// The client-side copy needs 256*16 = 4096 rotation values, one per id.
+		// The client-side copy needs 256*16 = 4096 rotation values, one per cell.
 		ContainerData rotateData = new SimpleContainerData(256 * 16);
 		this.m_38869_(designInventoryIn, 256);
 		this.m_38886_(positionData, 4 + 1);
@@ -101,7 +101,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 		}
 
 		/**
-		 * Each id holds one item, and only items whose class is exactly BlockItem or BedItem, or
+		 * Each cell holds one item, and only items whose class is exactly BlockItem or BedItem, or
 		 * two specific items, are accepted.
 		 */
 		public boolean m_5857_(ItemStack stack) {
@@ -110,7 +110,7 @@ public class GuiDmServer extends RecipeBookMenu<Container> {
 	}
 
 	/**
-	 * Shift-click on a grid slot sends a rotation request for that id (slot index + 256*y) and
+	 * Shift-click on a grid slot sends a rotation request for that cell (slot index + 256*y) and
 	 * never moves items; it always returns an empty stack.
 	 */
 	public ItemStack m_7648_(Player playerIn, int index) {

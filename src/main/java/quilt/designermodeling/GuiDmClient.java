@@ -92,9 +92,9 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
 
         int w = 0;
         int h = 0;
-        // The id index is slotX + col + 16 * (slotZ + row) + 256 * slotY. After 8 cells, index +=
+        // The cell index is slotX + col + 16 * (slotZ + row) + 256 * slotY. After 8 cells, index +=
         // 8 skips the rest of the 16-wide row. For example, slotX 2, slotZ 1 and slotY 0 make the
-        // first id 18.
+        // first cell 18.
         int index = slotX;
         final int layerOffset = slotY * 256 ;
         final int rowOffset = slotZ * 16;
@@ -230,7 +230,7 @@ public class GuiDmClient extends class_465 <GuiDmServer> implements class_3936 <
 
     /**
      * Points the client's design slots at the window shown, as PacketControlServer does on the
-     * server, so that a shift-click on the client names the id it shows.
+     * server, so that a shift-click on the client names the cell it shows.
      */
     private void moveSlots ( )
     {

@@ -94,7 +94,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
 
         @Override
         public int method_7675 ( ) {
-            // Each grid id holds a single item.
+            // Each grid cell holds a single item.
             return 1;
         }
 
@@ -110,7 +110,7 @@ public class GuiDmServer extends class_1729 < class_1263 > {
 
     /**
      * Shift-click never moves items and always returns an empty stack. For grid slots the target
-     * id is the slot index plus 256 * y, where y is the layer given to addSlot.
+     * cell is the slot index plus 256 * y, where y is the layer given to addSlot.
      */
     public class_1799 method_7601 ( class_1657 pPlayer, int pIndex )
     {
